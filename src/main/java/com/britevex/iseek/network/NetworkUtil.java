@@ -21,6 +21,10 @@ import rx.schedulers.Schedulers;
  */
 public class NetworkUtil {
 
+    /** The server's address, from the setting "iseek.backend" where it is given. */
+    public static String baseUrl() {
+        return System.getProperty("iseek.backend", "https://www.backend.example/api/");
+    }
 
 
     /**
@@ -43,7 +47,7 @@ public class NetworkUtil {
         // The base URL ends in "/", so relative paths in RetrofitInterface such as "UserLoginV27"
         // resolve beneath iSeekUser/. Without the trailing slash, Retrofit rejects the base URL.
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://www.backend.example/api/iSeekUser/")
+                .baseUrl(baseUrl() + "iSeekUser/")
                 .addCallAdapterFactory(rxAdapter)
                 .client(httpclient)
                 .addConverterFactory(GsonConverterFactory.create())
@@ -64,7 +68,7 @@ public class NetworkUtil {
                 .build();
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://www.backend.example/api/iSeekUser/")
+                .baseUrl(baseUrl() + "iSeekUser/")
                 .addCallAdapterFactory(rxAdapter)
                 .client(httpclient)
                 .addConverterFactory(GsonConverterFactory.create())
@@ -88,7 +92,7 @@ public class NetworkUtil {
                 .build();
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://www.backend.example/api/iSeekUser/")
+                .baseUrl(baseUrl() + "iSeekUser/")
                 .addCallAdapterFactory(rxAdapter)
                 .client(httpclient)
                 .addConverterFactory(GsonConverterFactory.create())
@@ -107,7 +111,7 @@ public class NetworkUtil {
         RxJavaCallAdapterFactory rxAdapter = RxJavaCallAdapterFactory.createWithScheduler(Schedulers.io());
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://www.backend.example/api/")
+                .baseUrl(baseUrl())
                 .addCallAdapterFactory(rxAdapter)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
@@ -138,7 +142,7 @@ public class NetworkUtil {
         RxJavaCallAdapterFactory rxAdapter = RxJavaCallAdapterFactory.createWithScheduler(Schedulers.io());
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://www.backend.example/api/iSeekUser/")
+                .baseUrl(baseUrl() + "iSeekUser/")
                 .client(builder.build())
                 .addCallAdapterFactory(rxAdapter)
                 .addConverterFactory(GsonConverterFactory.create())
@@ -165,7 +169,7 @@ public class NetworkUtil {
         RxJavaCallAdapterFactory rxAdapter = RxJavaCallAdapterFactory.createWithScheduler(Schedulers.io());
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://www.backend.example/api/iSeekUser/")
+                .baseUrl(baseUrl() + "iSeekUser/")
                 .client(builder.build())
                 .addCallAdapterFactory(rxAdapter)
                 .addConverterFactory(GsonConverterFactory.create())

@@ -1,0 +1,38 @@
+package com.britevex.iseek.font_class;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Text view in the bold QuickSand face, drawn in assets/fonts/Sans-Bold.ttf, the same bold sans
+ * as BritevexBoldTextview.
+ */
+public class Britevex_QuickSand_bold extends AppCompatTextView {
+    // Loaded by the first instance and shared by all later ones.
+    private static Typeface typeface;
+
+    public Britevex_QuickSand_bold(Context context) {
+        super(context);
+        init(context);
+    }
+
+    public Britevex_QuickSand_bold(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init(context);
+    }
+
+    public Britevex_QuickSand_bold(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init(context);
+    }
+
+    private void init(Context context) {
+        if (typeface == null) {
+            typeface = Typeface.createFromAsset(context.getAssets(), "fonts/Sans-Bold.ttf");
+        }
+        setTypeface(typeface);
+    }
+}

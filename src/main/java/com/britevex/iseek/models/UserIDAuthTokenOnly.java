@@ -1,0 +1,21 @@
+package com.britevex.iseek.models;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Request body carrying only the user id and token.
+ */
+public class UserIDAuthTokenOnly {
+    @SerializedName("user_id")
+    private String user_id;
+    @SerializedName("auth_token")
+    private String auth_token;
+
+    public void setUser_id(String user_id) {
+        this.user_id = user_id;
+    }
+
+    public void setAuth_token(String auth_token) {
+        this.auth_token = auth_token;
+    }
+}

@@ -1,0 +1,24 @@
+package com.britevex.iseek.models.appointment;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One service a merchant offers.
+ */
+public class ServicesDatum {
+    @SerializedName("service_name")
+    private String serviceName;
+    /**
+     * Price in rupees, as text.
+     */
+    @SerializedName("service_price")
+    private String servicePrice;
+
+    public String getServiceName() {
+        return serviceName;
+    }
+
+    public String getServicePrice() {
+        return servicePrice;
+    }
+}

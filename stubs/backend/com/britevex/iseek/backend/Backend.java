@@ -1,0 +1,121 @@
+package com.britevex.iseek.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Stand-in for the app's backend server, which can't be had. A small HTTP server on localhost that
+ * answers the endpoints the app calls, in the JSON its models read and write. It keeps its state in
+ * memory and loads the lists that exist before any user acts from stubs/backend/data.json.
+ * start() points the app's setting "iseek.backend" at it.
+ */
+public class Backend {
+
+    /** One endpoint: the request's JSON body (empty for a GET) and its query give the answer. */
+    public interface Endpoint {
+        Object answer(JsonObject body, Map<String, String> query);
+    }
+
+    private static Backend shared;
+
+    public final JsonObject data;
+    private final Map<String, Endpoint> endpoints = new HashMap<>();
+    private final HttpServer server;
+
+    private Backend(int port) throws IOException {
+        try (Reader reader = Files.newBufferedReader(Paths.get("stubs/backend/data.json"))) {
+            data = JsonParser.parseReader(reader).getAsJsonObject();
+        }
+        Accounts.register(this);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/api/", this::handle);
+        server.start();
+    }
+
+    /** Starts the server once for this process and points the app's setting at it. */
+    public static synchronized Backend start(int port) throws IOException {
+        if (shared == null) {
+            shared = new Backend(port);
+            System.setProperty("iseek.backend",
+                    "http://127.0.0.1:" + shared.server.getAddress().getPort() + "/api/");
+        }
+        return shared;
+    }
+
+    public void on(String name, Endpoint endpoint) {
+        endpoints.put(name, endpoint);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        Endpoint endpoint = endpoints.get(path.substring(path.lastIndexOf('/') + 1));
+        JsonElement body;
+        try (Reader reader = new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)) {
+            body = JsonParser.parseReader(reader);
+        }
+        byte[] answer;
+        int status = 200;
+        if (endpoint == null) {
+            status = 404;
+            answer = "{}".getBytes(StandardCharsets.UTF_8);
+        } else {
+            synchronized (this) {
+                Object result = endpoint.answer(body.isJsonObject() ? body.getAsJsonObject() : new JsonObject(),
+                        query(exchange.getRequestURI().getRawQuery()));
+                answer = new Gson().toJson(result).getBytes(StandardCharsets.UTF_8);
+            }
+        }
+        exchange.getResponseHeaders().add("Content-Type", "application/json");
+        exchange.sendResponseHeaders(status, answer.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(answer);
+        }
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> query = new HashMap<>();
+        if (raw != null) {
+            for (String pair : raw.split("&")) {
+                String[] parts = pair.split("=", 2);
+                query.put(URLDecoder.decode(parts[0], StandardCharsets.UTF_8),
+                        parts.length > 1 ? URLDecoder.decode(parts[1], StandardCharsets.UTF_8) : "");
+            }
+        }
+        return query;
+    }
+
+    /** The answer the app's OTP model reads: result and message, then the given fields. */
+    public static JsonObject answer(String result, String message) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("result", result);
+        answer.addProperty("message", message);
+        return answer;
+    }
+
+    public static String text(JsonObject body, String name) {
+        JsonElement value = body.get(name);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    /** Runs the stand-in alone, for trying the app by hand: port from the first argument. */
+    public static void main(String[] args) throws Exception {
+        start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("stand-in backend at " + System.getProperty("iseek.backend"));
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the outside library com.google.android.libraries.places:places, which the package
+// registry does not serve. Written from its only caller, LocationFillAdapter.
+package com.google.android.libraries.places.api.model;
+
+/**
+ * Kinds of place an autocomplete request may be limited to.
+ */
+public enum TypeFilter {
+    ADDRESS,
+    GEOCODE
+}
