@@ -40,9 +40,8 @@ public class Backend {
 
     private Backend(int port) throws IOException {
         try (Reader reader = Files.newBufferedReader(Paths.get("stubs/backend/data.json"))) {
-            data = JsonParser.parseReader(reader).getAsJsonObject();
+            data = new JsonParser().parse(reader).getAsJsonObject();
         }
-        Accounts.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/api/", this::handle);
         server.start();
@@ -67,7 +66,7 @@ public class Backend {
         Endpoint endpoint = endpoints.get(path.substring(path.lastIndexOf('/') + 1));
         JsonElement body;
         try (Reader reader = new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)) {
-            body = JsonParser.parseReader(reader);
+            body = new JsonParser().parse(reader);
         }
         byte[] answer;
         int status = 200;
