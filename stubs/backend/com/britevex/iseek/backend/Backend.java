@@ -42,6 +42,16 @@ public class Backend {
         try (Reader reader = Files.newBufferedReader(Paths.get("stubs/backend/data.json"))) {
             data = new JsonParser().parse(reader).getAsJsonObject();
         }
+        Accounts.register(this);
+        Home.register(this);
+        Businesses.register(this);
+        Offers.register(this);
+        Payments.register(this);
+        Seeks.register(this);
+        Appointments.register(this);
+        Profile.register(this);
+        Contests.register(this);
+        Vaccines.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/api/", this::handle);
         server.start();
