@@ -216,7 +216,7 @@ public class CustomList extends BaseAdapter {
 
             @Override
             public void onClick(View view) {
-
+                onclicklisten(position);
 
             }
         });

@@ -23,7 +23,7 @@ import java.util.Map;
  * Stand-in for the app's backend server, which can't be had. A small HTTP server on localhost that
  * answers the endpoints the app calls, in the JSON its models read and write. It keeps its state in
  * memory and loads the lists that exist before any user acts from stubs/backend/data.json.
- * start() points the app's setting "iseek.backend" at it.
+ * start() points the app's setting "iseek.backend" at it, and "iseek.slots" at SlotService.
  */
 public class Backend {
 
@@ -54,16 +54,22 @@ public class Backend {
         Vaccines.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/api/", this::handle);
+        server.createContext("/slots/", new SlotService(data));
         server.start();
     }
 
-    /** Starts the server once for this process and points the app's setting at it. */
+    /**
+     * Starts the server once for this class loader (Robolectric loads one a sandbox) and points the
+     * app's settings at it.
+     */
     public static synchronized Backend start(int port) throws IOException {
         if (shared == null) {
             shared = new Backend(port);
-            System.setProperty("iseek.backend",
-                    "http://127.0.0.1:" + shared.server.getAddress().getPort() + "/api/");
         }
+        System.setProperty("iseek.backend",
+                "http://127.0.0.1:" + shared.server.getAddress().getPort() + "/api/");
+        System.setProperty("iseek.slots",
+                "http://127.0.0.1:" + shared.server.getAddress().getPort() + "/slots/");
         return shared;
     }
 

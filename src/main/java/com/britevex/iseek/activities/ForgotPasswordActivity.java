@@ -141,9 +141,9 @@ public class ForgotPasswordActivity extends AppCompatActivity {
             (timer).setText("" + String.format("%02d", Math.abs(minutes)) + ":"
                     + String.format("%02d", Math.abs(seconds)));
 
-            // Reposts itself with no delay, so the label is refreshed on every pass of the main
-            // looper. It is never removed in this class.
-            myHandler.postDelayed(this, 0);
+            // Reposts itself each second, so the label counts down. It is never removed in this
+            // class.
+            myHandler.postDelayed(this, 1000);
         }
     };
 

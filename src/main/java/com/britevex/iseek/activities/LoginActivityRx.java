@@ -1892,7 +1892,7 @@ public class LoginActivityRx extends AppCompatActivity implements View.OnClickLi
             seconds = seconds % 60;
             int milliseconds = (int) (finalTime % 1000);
             timer.setText("" + String.format("%02d", Math.abs(minutes)) + ":" + String.format("%02d", Math.abs(seconds)));
-            myHandler.postDelayed(this, 0);
+            myHandler.postDelayed(this, 1000);
         }
     };
 
@@ -2577,7 +2577,7 @@ public class LoginActivityRx extends AppCompatActivity implements View.OnClickLi
             seconds = seconds % 60;
             int milliseconds = (int) (finalTime % 1000);
             form_for_f_g_timer.setText("" + String.format("%02d", Math.abs(minutes)) + ":" + String.format("%02d", Math.abs(seconds)));
-            myHandler.postDelayed(this, 0);
+            myHandler.postDelayed(this, 1000);
         }
     };
 

@@ -12,6 +12,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.util.Base64;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
@@ -47,6 +48,7 @@ import com.britevex.iseek.models.OTP;
 import com.britevex.iseek.models.OffersDetailsPojo;
 import com.britevex.iseek.models.OffersListInputPojo;
 import com.britevex.iseek.models.Restaurant;
+import com.britevex.iseek.models.UploadImageRequest;
 import com.britevex.iseek.network.NetworkUtil;
 import com.britevex.iseek.utils.AppConstants;
 import com.britevex.iseek.utils.OnPermssionCallBackListener;
@@ -68,6 +70,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.squareup.picasso.Picasso;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -317,6 +320,9 @@ public class RestaurantDetailsActivity extends AppCompatActivity implements OnMa
 
         addareviewbtn = findViewById(R.id.addareviewbtn);
         add_rating_btn = findViewById(R.id.add_rating_btn);
+        addareviewbtn.setOnClickListener((View v) -> addReviewMethod());
+        add_rating_btn.setOnClickListener((View v) -> addRatingMethod());
+        book_an_appointment_btn.setOnClickListener((View v) -> callBookAppointmentFunc());
 
         //RECYCLER VIEW FOR COMMENTS
         mRecyclerViewComment = findViewById(R.id.viewcommentsrecycler);
@@ -1185,8 +1191,66 @@ public class RestaurantDetailsActivity extends AppCompatActivity implements OnMa
         if (resultCode == RESULT_OK) {
             if (requestCode == REQUEST_TAKE_PHOTO) {
                 Log.d("", "onActivityResult: REQUEST_TAKE_PHOTO");
+            } else if (requestCode == SELECT_PICTURE) {
+                try {
+                    InputStream imageStream = getContentResolver().openInputStream(data.getData());
+                    ByteArrayOutputStream stream = new ByteArrayOutputStream();
+                    byte[] buffer = new byte[8192];
+                    for (int n; (n = imageStream.read(buffer)) != -1; ) {
+                        stream.write(buffer, 0, n);
+                    }
+                    imageStream.close();
+                    encodedImage = Base64.encodeToString(stream.toByteArray(), Base64.DEFAULT);
+                    uploadImageToServer();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    Toast.makeText(activity, "Unable to process image. Please try again.", Toast.LENGTH_SHORT).show();
+                }
             }
         }
+    }
+
+    /**
+     * Sends the picked image in encodedImage for the current user; a successful upload is
+     * confirmed with the server's message.
+     */
+    private void uploadImageToServer() {
+        AppConstants.showLoadingDialog(activity);
+        UploadImageRequest uploadImageRequest = new UploadImageRequest();
+        uploadImageRequest.setUserID(userid);
+        uploadImageRequest.setAuthToken(authtoken);
+        uploadImageRequest.setImageData(encodedImage);
+        mSubscriptions.add(NetworkUtil.getRetrofitFifa().uploadImageToServer(uploadImageRequest)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Observer<OTP>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        AppConstants.dismissLoadingDialog();
+                        Log.d(TAG, "UploadImage" + e.toString());
+                        Util.showAlertDialog(activity, activity.getResources().getString(R.string.server_error));
+                    }
+
+                    @Override
+                    public void onNext(OTP response) {
+                        AppConstants.dismissLoadingDialog();
+                        if (response.getResult().toLowerCase().equalsIgnoreCase(RESULT_SUCCESS)) {
+                            if (response.getMessage().toLowerCase().equalsIgnoreCase(Util.MESSAGE_IMAGE_UPLOADED_SUCCESS)) {
+                                Util.showToast(activity, response.getMessage());
+                            }
+                        } else if (response.getMessage().toLowerCase().equalsIgnoreCase(MESSAGE_UR.toLowerCase())
+                                || response.getMessage().toLowerCase().equalsIgnoreCase(MESSAGE_LOGIN.toLowerCase())) {
+                            Util.showAlertDialogLogin(activity, response.getMessage());
+                        } else {
+                            Util.showAlertDialog(activity, response.getMessage());
+                        }
+                    }
+                }));
     }
 
     /**

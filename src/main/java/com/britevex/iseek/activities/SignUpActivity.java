@@ -1175,9 +1175,8 @@ public class SignUpActivity extends AppCompatActivity implements LocationListene
             String time = String.format("%02d", Math.abs(minutes)) + ":" + String.format("%02d", Math.abs(seconds));
             timer.setText(time);
 
-            // A zero delay reposts this at once, so the text is refreshed continuously on the main
-            // thread instead of once a second.
-            myHandler.postDelayed(this, 0);
+            // Reposts itself each second, so the mm:ss text counts down.
+            myHandler.postDelayed(this, 1000);
         }
     };
 

@@ -6,6 +6,8 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 import org.json.JSONTokener;
 
@@ -14,8 +16,7 @@ public class UpdateGCMDeviceidInDB extends AsyncTask<String, String, String> {
 
     @Override
     protected void onPostExecute(String result) {
-        // Both null and empty results are skipped, so with doInBackground returning "" nothing
-        // past this check runs.
+        // Both null and empty results are skipped.
         if (result != null && !result.equalsIgnoreCase("")) {
 
             try {
@@ -51,6 +52,12 @@ public class UpdateGCMDeviceidInDB extends AsyncTask<String, String, String> {
 
     @Override
     protected String doInBackground(String... params) {
-        return "";
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(params[0]).openConnection();
+            return convertStreamToString(connection.getInputStream());
+        } catch (IOException e) {
+            e.printStackTrace();
+            return "";
+        }
     }
 }

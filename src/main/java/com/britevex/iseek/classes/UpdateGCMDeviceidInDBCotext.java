@@ -10,6 +10,8 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 import org.json.JSONObject;
 
@@ -31,9 +33,13 @@ public class UpdateGCMDeviceidInDBCotext extends AsyncTask<String, String, Strin
 
     @Override
     protected String doInBackground(String... params) {
-
-        // Always returns "", so onPostExecute returns without parsing or showing anything.
-        return "";
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(params[0]).openConnection();
+            return convertStreamToString(connection.getInputStream());
+        } catch (IOException e) {
+            e.printStackTrace();
+            return "";
+        }
     }
 
     @Override

@@ -10,6 +10,8 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 import org.json.JSONObject;
 
@@ -24,8 +26,7 @@ public class UpdateStatusToServer extends AsyncTask<String, String, String> {
 
     @Override
     protected void onPostExecute(String result) {
-        // Empty and null replies are ignored; doInBackground always returns "", so this branch is
-        // never entered as written.
+        // Empty and null replies are ignored.
         if (result != null && !result.equalsIgnoreCase("")) {
 
             try {
@@ -93,6 +94,12 @@ public class UpdateStatusToServer extends AsyncTask<String, String, String> {
 
     @Override
     protected String doInBackground(String... params) {
-        return "";
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(params[0]).openConnection();
+            return convertStreamToString(connection.getInputStream());
+        } catch (IOException e) {
+            e.printStackTrace();
+            return "";
+        }
     }
 }

@@ -11,6 +11,8 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 import org.json.JSONObject;
 
@@ -31,9 +33,13 @@ public class UpdateStatusToServerContext extends AsyncTask<String, String, Strin
 
     @Override
     protected String doInBackground(String... params) {
-
-        // Always returns "", so onPostExecute never parses a reply.
-        return "";
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(params[0]).openConnection();
+            return convertStreamToString(connection.getInputStream());
+        } catch (IOException e) {
+            e.printStackTrace();
+            return "";
+        }
     }
 
     @Override

@@ -23,7 +23,10 @@ import com.britevex.iseek.activities.NavigationScreensActivityWC;
 import com.britevex.iseek.activities.WorldCupResult;
 import com.britevex.iseek.adapters.WCMatchListAdapter;
 import com.britevex.iseek.models.IplPojoData;
+import com.britevex.iseek.models.GetIPLResultsPojo;
 import com.britevex.iseek.models.IplPojoDataList;
+import com.britevex.iseek.models.OTP;
+import com.britevex.iseek.network.NetworkUtil;
 import com.britevex.iseek.utils.AppConstants;
 import com.britevex.iseek.utils.SharedPreferencesUtility;
 import com.britevex.iseek.utils.Util;
@@ -37,6 +40,9 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.TimeZone;
 
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
 
 /**
@@ -180,6 +186,48 @@ public class wc_new extends Fragment {
     }
 
     private void getTransactionHistory() {
+        GetIPLResultsPojo getIPLResultsPojo = new GetIPLResultsPojo();
+        getIPLResultsPojo.setUser_id(userid);
+        getIPLResultsPojo.setAuth_token(authtoken);
+        AppConstants.showLoadingDialog(activity);
+        mSubscriptions.add(NetworkUtil.getRetrofit().getWorldCupMatches(getIPLResultsPojo)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Observer<OTP>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        AppConstants.dismissLoadingDialog();
+                        Log.d(TAG, "getWorldCupMatches" + e.toString());
+                        Util.showAlertDialog(activity, e.toString().contains("SocketTimeoutException")
+                                ? activity.getResources().getString(R.string.socket_time_out)
+                                : activity.getResources().getString(R.string.server_error));
+                    }
+
+                    @Override
+                    public void onNext(OTP response) {
+                        AppConstants.dismissLoadingDialog();
+                        iplPojoList = new ArrayList<>();
+                        iplPojoList1 = new ArrayList<>();
+                        for (IplPojoData match : response.getWcmatch_data()) {
+                            if (iplPojoList.isEmpty() || iplPojoList.get(0).getMatchDate().equals(match.getMatchDate())) {
+                                iplPojoList.add(match);
+                            } else if (iplPojoList1.isEmpty() || iplPojoList1.get(0).getMatchDate().equals(match.getMatchDate())) {
+                                iplPojoList1.add(match);
+                            }
+                        }
+                        if (iplPojoList.isEmpty()) {
+                            noquerytext.setVisibility(View.VISIBLE);
+                        } else if (iplPojoList1.isEmpty()) {
+                            showList1();
+                        } else {
+                            showList();
+                        }
+                    }
+                }));
     }
 
     //show list of matches on day one and day two
@@ -189,7 +237,7 @@ public class wc_new extends Fragment {
         text_h2.setVisibility(View.VISIBLE);
         text_day1.setVisibility(View.VISIBLE);
         text_day2.setVisibility(View.VISIBLE);
-        text_day1.setText(iplPojoDataListArray1.get(0).getDate());
+        text_day1.setText(iplPojoList.get(0).getMatchDate());
         iplMatchListAdapterOne = new WCMatchListAdapter(activity, iplPojoList);
         iplDayOneRecycler.setNestedScrollingEnabled(false);
         // Fixed size lets the list skip relayout when item content changes; this holds because the
@@ -197,7 +245,7 @@ public class wc_new extends Fragment {
         iplDayOneRecycler.setHasFixedSize(true);
         iplDayOneRecycler.setAdapter(iplMatchListAdapterOne);
 
-        text_day2.setText(iplPojoDataListArray2.get(0).getDate());
+        text_day2.setText(iplPojoList1.get(0).getMatchDate());
         iplMatchListAdapterTwo = new WCMatchListAdapter(activity, iplPojoList1);
         iplDayTwoRecycler.setNestedScrollingEnabled(false);
         iplDayTwoRecycler.setHasFixedSize(true);
@@ -206,7 +254,7 @@ public class wc_new extends Fragment {
 
     /**
      * Single-day variant: only day one is filled and the day-two header is hidden, so
-     * iplPojoDataListArray2 may be empty here.
+     * iplPojoList1 may be empty here.
      */
     public void showList1() {
         noquerytext.setVisibility(View.GONE);
@@ -214,7 +262,7 @@ public class wc_new extends Fragment {
         text_h2.setVisibility(View.VISIBLE);
         text_day1.setVisibility(View.VISIBLE);
         text_day2.setVisibility(View.GONE);
-        text_day1.setText(iplPojoDataListArray1.get(0).getDate());
+        text_day1.setText(iplPojoList.get(0).getMatchDate());
         iplMatchListAdapterOne = new WCMatchListAdapter(activity, iplPojoList);
         iplDayOneRecycler.setNestedScrollingEnabled(false);
         iplDayOneRecycler.setHasFixedSize(true);

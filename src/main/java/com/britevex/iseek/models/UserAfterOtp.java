@@ -85,26 +85,4 @@ public class UserAfterOtp {
     public void setImg_url(String img_url) {
         this.img_url = img_url;
     }
-
-    /**
-     * Lists every field, the PIN and code included, so the result should not be logged where they
-     * must stay hidden.
-     */
-    @Override
-    public String toString() {
-        return "UserAfterOtp{user_mobile='" + user_mobile + '\'' +
-                ", country_code='" + country_code + '\'' +
-                ", verification_code='" + verification_code + '\'' +
-                ", pin='" + pin + '\'' +
-                ", user_name='" + user_name + '\'' +
-                ", full_name='" + full_name + '\'' +
-                ", user_email='" + user_email + '\'' +
-                ", user_location='" + user_location + '\'' +
-                ", reference_code='" + reference_code + '\'' +
-                ", gender='" + gender + '\'' +
-                ", dob='" + dob + '\'' +
-                ", flag='" + flag + '\'' +
-                ", img_url='" + img_url + '\'' +
-                '}';
-    }
 }

@@ -43,19 +43,4 @@ public class Userb4Otp {
     public void setPin(String pin) {
         this.pin = pin;
     }
-
-    /**
-     * Lists every field, the PIN included, so the result should not be logged where it must stay
-     * hidden.
-     */
-    @Override
-    public String toString() {
-        return "Userb4Otp{user_mobile='" + user_mobile + '\'' +
-                ", country_code='" + country_code + '\'' +
-                ", user_email='" + user_email + '\'' +
-                ", user_name='" + user_name + '\'' +
-                ", reference_code='" + reference_code + '\'' +
-                ", pin='" + pin + '\'' +
-                '}';
-    }
 }

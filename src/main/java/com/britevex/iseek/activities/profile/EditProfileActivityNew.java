@@ -34,6 +34,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.britevex.iseek.R;
+import com.britevex.iseek.activities.ChangePasswordActivity;
 import com.britevex.iseek.models.EditProfilePojo;
 import com.britevex.iseek.models.OTP;
 import com.britevex.iseek.models.UploadImageRequest;

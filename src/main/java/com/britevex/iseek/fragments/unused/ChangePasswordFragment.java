@@ -384,9 +384,8 @@ public class ChangePasswordFragment extends Fragment {
             // sign of the dividend, so both parts are negative together and the abs values stay
             // consistent.
             timer.setText("" + String.format("%02d", Math.abs(minutes)) + ":" + String.format("%02d", Math.abs(seconds)));
-            // Reposts itself with no delay, so the label is refreshed on every pass of the main
-            // looper until the callbacks are removed.
-            myHandler.postDelayed(this, 0);
+            // Reposts itself each second, so the mm:ss text counts down.
+            myHandler.postDelayed(this, 1000);
         }
     };
 

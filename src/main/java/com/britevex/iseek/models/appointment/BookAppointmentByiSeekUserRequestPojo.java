@@ -1,8 +1,63 @@
 package com.britevex.iseek.models.appointment;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
- * Request body for booking an appointment.
- * No caller builds one yet, so it has no fields.
+ * Request body for booking one time slot of a service with one employee.
  */
 public class BookAppointmentByiSeekUserRequestPojo {
+    @SerializedName("user_id")
+    private String user_id;
+    @SerializedName("auth_token")
+    private String auth_token;
+    @SerializedName("user_mobile")
+    private String user_mobile;
+    @SerializedName("merchant_id")
+    private String merchant_id;
+    @SerializedName("service_code")
+    private String service_code;
+    @SerializedName("appointment_date")
+    private String appointment_date;
+    @SerializedName("appointment_start_time")
+    private String appointment_start_time;
+    @SerializedName("appointment_end_time")
+    private String appointment_end_time;
+    @SerializedName("serving_employee_id")
+    private String serving_employee_id;
+
+    public void setUser_id(String user_id) {
+        this.user_id = user_id;
+    }
+
+    public void setAuth_token(String auth_token) {
+        this.auth_token = auth_token;
+    }
+
+    public void setUser_mobile(String user_mobile) {
+        this.user_mobile = user_mobile;
+    }
+
+    public void setMerchant_id(String merchant_id) {
+        this.merchant_id = merchant_id;
+    }
+
+    public void setService_code(String service_code) {
+        this.service_code = service_code;
+    }
+
+    public void setAppointment_date(String appointment_date) {
+        this.appointment_date = appointment_date;
+    }
+
+    public void setAppointment_start_time(String appointment_start_time) {
+        this.appointment_start_time = appointment_start_time;
+    }
+
+    public void setAppointment_end_time(String appointment_end_time) {
+        this.appointment_end_time = appointment_end_time;
+    }
+
+    public void setServing_employee_id(String serving_employee_id) {
+        this.serving_employee_id = serving_employee_id;
+    }
 }

@@ -18,4 +18,8 @@ public class GetServiceTimeSlotResponseDatum {
     public String getAppointment_end_time() {
         return appointment_end_time;
     }
+
+    public void setAppointment_start_time(String appointment_start_time) {
+        this.appointment_start_time = appointment_start_time;
+    }
 }

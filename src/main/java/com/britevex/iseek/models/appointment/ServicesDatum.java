@@ -13,6 +13,10 @@ public class ServicesDatum {
      */
     @SerializedName("service_price")
     private String servicePrice;
+    @SerializedName("service_code")
+    private String serviceCode;
+    @SerializedName("service_duration")
+    private String serviceDuration;
 
     public String getServiceName() {
         return serviceName;
@@ -20,5 +24,17 @@ public class ServicesDatum {
 
     public String getServicePrice() {
         return servicePrice;
+    }
+
+    public void setServiceName(String serviceName) {
+        this.serviceName = serviceName;
+    }
+
+    public String getServiceCode() {
+        return serviceCode;
+    }
+
+    public String getServiceDuration() {
+        return serviceDuration;
     }
 }

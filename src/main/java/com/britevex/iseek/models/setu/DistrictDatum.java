@@ -14,6 +14,11 @@ public class DistrictDatum {
     @Expose
     private String districtName;
 
+    public DistrictDatum(Integer districtId, String districtName) {
+        this.districtId = districtId;
+        this.districtName = districtName;
+    }
+
     public Integer getDistrictId() {
         return districtId;
     }

@@ -14,6 +14,11 @@ public class StateDatum {
     @Expose
     private String stateName;
 
+    public StateDatum(Integer stateId, String stateName) {
+        this.stateId = stateId;
+        this.stateName = stateName;
+    }
+
     public Integer getStateId() {
         return stateId;
     }

@@ -1,0 +1,24 @@
+package com.britevex.iseek.activities;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.britevex.iseek.fragments.unused.ChangePasswordFragment;
+
+/**
+ * Create/Change PIN screen, opened from the profile. ChangePasswordFragment does the work: the new
+ * PIN, the OTP, then the log out.
+ */
+public class ChangePasswordActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(android.R.id.content, new ChangePasswordFragment())
+                    .commit();
+        }
+    }
+}

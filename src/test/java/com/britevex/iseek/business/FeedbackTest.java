@@ -1,0 +1,61 @@
+package com.britevex.iseek.business;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.RatingBar;
+
+import com.britevex.iseek.R;
+import com.britevex.iseek.activities.FeedBackActivity;
+import com.britevex.iseek.host.Host;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Host.start();
+    }
+
+    @Test
+    public void placesOfASeekAreRatedAndReviewed() throws Exception {
+        Visitors.signedIn("9600006031");
+        Intent feedback = new Intent(RuntimeEnvironment.getApplication(), FeedBackActivity.class)
+                .putExtra("searchedtext", "Salon")
+                .putExtra("searchedlocation", "Koramangala, Bengaluru, Karnataka, India")
+                .putExtra("searchedtime", "");
+        FeedBackActivity activity = Robolectric.buildActivity(FeedBackActivity.class, feedback).setup().get();
+
+        ListView list = activity.findViewById(R.id.listView1);
+        assertTrue(Host.waitFor(() -> list.getAdapter().getCount() == 1));
+        List<View> rows = Visitors.rows(list);
+        assertTrue(Visitors.texts(rows.get(0)).contains("Glow Salon"));
+
+        rows.get(0).performClick();
+        Dialog popup = ShadowDialog.getLatestDialog();
+        ((RatingBar) popup.findViewById(R.id.newqrating)).setRating(5);
+        ((RatingBar) popup.findViewById(R.id.newvrating)).setRating(4);
+        ((RatingBar) popup.findViewById(R.id.newmrating)).setRating(4);
+        ((EditText) popup.findViewById(R.id.commententitytext)).setText("Friendly staff");
+        popup.findViewById(R.id.donerbtn).performClick();
+
+        assertTrue(Host.waitFor(() -> !popup.isShowing() && Visitors.texts(Visitors.rows(list).get(0)).contains("4.3")));
+        assertEquals(activity.getString(R.string.got_iseek_money),
+                ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+    }
+}
