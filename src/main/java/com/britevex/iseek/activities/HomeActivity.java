@@ -262,6 +262,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
                         if (response.getResult().equalsIgnoreCase(Util.RESULT_SUCCESS)) {
                             profilename.setText(response.getFull_name());
                             profileEmail.setText(response.getUseremail());
+                            SharedPreferencesUtility.putOnSharedPreference(Util.USERMOBILE, response.getUsermobile(), activity);
                         }
                     }
                 }));

@@ -1,5 +1,6 @@
 package com.britevex.iseek.business;
 
+import com.britevex.iseek.Shown;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
@@ -107,12 +108,12 @@ public class DetailsTest {
         comments.get().findViewById(R.id.submit_btn).performClick();
         assertTrue(Host.waitFor(() -> {
             RecyclerView list = comments.get().findViewById(R.id.viewcommentsrecycler);
-            return list.getAdapter() != null && Visitors.anyRow(list, "Visitor 9600006023 | Calm place, good massage");
+            return list.getAdapter() != null && Shown.rows(list).stream().anyMatch(row -> row.contains("Visitor 9600006023 | Calm place, good massage"));
         }));
 
         RestaurantDetailsActivity again = open("E105", user);
         RecyclerView shown = again.findViewById(R.id.viewcommentsrecycler);
-        assertTrue(Host.waitFor(() -> shown.getAdapter() != null && Visitors.anyRow(shown, "Calm place, good massage")));
+        assertTrue(Host.waitFor(() -> shown.getAdapter() != null && Shown.rows(shown).stream().anyMatch(row -> row.contains("Calm place, good massage"))));
     }
 
     @Test

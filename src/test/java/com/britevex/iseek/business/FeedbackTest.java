@@ -1,5 +1,6 @@
 package com.britevex.iseek.business;
 
+import com.britevex.iseek.Shown;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -43,10 +44,10 @@ public class FeedbackTest {
 
         ListView list = activity.findViewById(R.id.listView1);
         assertTrue(Host.waitFor(() -> list.getAdapter().getCount() == 1));
-        List<View> rows = Visitors.rows(list);
-        assertTrue(Visitors.texts(rows.get(0)).contains("Glow Salon"));
+        List<String> rows = Shown.rows(list);
+        assertTrue(rows.get(0).contains("Glow Salon"));
 
-        rows.get(0).performClick();
+        list.getChildAt(0).performClick();
         Dialog popup = ShadowDialog.getLatestDialog();
         ((RatingBar) popup.findViewById(R.id.newqrating)).setRating(5);
         ((RatingBar) popup.findViewById(R.id.newvrating)).setRating(4);
@@ -54,7 +55,7 @@ public class FeedbackTest {
         ((EditText) popup.findViewById(R.id.commententitytext)).setText("Friendly staff");
         popup.findViewById(R.id.donerbtn).performClick();
 
-        assertTrue(Host.waitFor(() -> !popup.isShowing() && Visitors.texts(Visitors.rows(list).get(0)).contains("4.3")));
+        assertTrue(Host.waitFor(() -> !popup.isShowing() && Shown.rows(list).get(0).contains("4.3")));
         assertEquals(activity.getString(R.string.got_iseek_money),
                 ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
     }

@@ -1,5 +1,6 @@
 package com.britevex.iseek.business;
 
+import com.britevex.iseek.Shown;
 import android.content.Intent;
 import android.view.View;
 
@@ -42,11 +43,11 @@ public class ResultsTest {
 
         RecyclerView list = results.findViewById(R.id.resultlistView);
         assertTrue(Host.waitFor(() -> list.getVisibility() == View.VISIBLE && list.getAdapter() != null));
-        List<View> rows = Visitors.rows(list);
+        List<String> rows = Shown.rows(list);
         assertEquals(1, rows.size());
-        assertTrue(Visitors.texts(rows.get(0)).startsWith("Spice Garden | 100 Feet Road, Indiranagar, Bengaluru"));
+        assertTrue(rows.get(0).startsWith("Spice Garden | 100 Feet Road, Indiranagar, Bengaluru"));
 
-        rows.get(0).findViewById(R.id.resultname).performClick();
+        list.getChildAt(0).findViewById(R.id.resultname).performClick();
         Intent opened = shadowOf(results).getNextStartedActivity();
         assertEquals(RestaurantDetailsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("North Indian", opened.getStringExtra("searchedtext"));

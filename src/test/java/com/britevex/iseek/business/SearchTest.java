@@ -1,5 +1,6 @@
 package com.britevex.iseek.business;
 
+import com.britevex.iseek.Shown;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -61,11 +62,11 @@ public class SearchTest {
 
         RecyclerView list = host.findViewById(R.id.specific_search_listView);
         assertTrue(Host.waitFor(() -> list.getVisibility() == View.VISIBLE && list.getAdapter() != null));
-        List<View> rows = Visitors.rows(list);
+        List<String> rows = Shown.rows(list);
         assertEquals(1, rows.size());
-        assertTrue(Visitors.texts(rows.get(0)).startsWith("Spice Garden | 100 Feet Road, Indiranagar, Bengaluru"));
+        assertTrue(rows.get(0).startsWith("Spice Garden | 100 Feet Road, Indiranagar, Bengaluru"));
 
-        rows.get(0).findViewById(R.id.resultname).performClick();
+        list.getChildAt(0).findViewById(R.id.resultname).performClick();
         Intent opened = shadowOf(host).getNextStartedActivity();
         assertEquals(RestaurantDetailsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("E101", RestaurantDetailsActivity.restaurant.getRid());

@@ -1,11 +1,7 @@
 package com.britevex.iseek.business;
 
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.britevex.iseek.backend.Accounts;
 import com.britevex.iseek.models.OTP;
@@ -17,8 +13,6 @@ import com.britevex.iseek.utils.Util;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -47,45 +41,5 @@ class Visitors {
         SharedPreferencesUtility.putOnSharedPreference(Util.USERID, answer.getUser_id(), app);
         SharedPreferencesUtility.putOnSharedPreference(Util.AUTHTOKEN, answer.getAuth_token(), app);
         return answer;
-    }
-
-    /** Lays the list out tall enough for all its rows. */
-    static List<View> rows(ViewGroup list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        List<View> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            rows.add(list.getChildAt(i));
-        }
-        return rows;
-    }
-
-    /** The visible texts of a view, joined by " | ". */
-    static String texts(View view) {
-        return texts(view, new StringBuilder()).toString();
-    }
-
-    private static StringBuilder texts(View view, StringBuilder out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return out;
-        }
-        if (view instanceof TextView) {
-            out.append(out.length() > 0 ? " | " : "").append(((TextView) view).getText());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-        return out;
-    }
-
-    static boolean anyRow(RecyclerView list, String text) {
-        for (View row : rows(list)) {
-            if (texts(row).contains(text)) {
-                return true;
-            }
-        }
-        return false;
     }
 }

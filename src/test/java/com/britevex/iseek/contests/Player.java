@@ -2,9 +2,6 @@ package com.britevex.iseek.contests;
 
 import com.britevex.iseek.Users;
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.britevex.iseek.models.OTP;
 import com.britevex.iseek.utils.SharedPreferencesUtility;
@@ -31,19 +28,5 @@ class Player {
 
     private static OTP signUp(String mobile) {
         return Users.signUp(mobile, mobile + "@mail.example", "4321", "");
-    }
-
-    /** All the texts shown under the view, joined by new lines. */
-    static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
-            out.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out.toString();
     }
 }

@@ -1,5 +1,6 @@
 package com.britevex.iseek.contests;
 
+import com.britevex.iseek.Shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -74,6 +75,6 @@ public class ResultsTest {
         Activity activity = Robolectric.buildActivity(screen).setup().get();
         RecyclerView rows = activity.findViewById(R.id.viewresultsrecycler);
         assertTrue(screen.getSimpleName(), Host.waitFor(() -> rows.getChildCount() == 1));
-        return Player.texts(rows);
+        return Shown.texts(rows);
     }
 }

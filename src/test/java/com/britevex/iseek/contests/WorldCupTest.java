@@ -1,5 +1,6 @@
 package com.britevex.iseek.contests;
 
+import com.britevex.iseek.Shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,7 +56,7 @@ public class WorldCupTest {
         WorldCupResult result = Robolectric.buildActivity(WorldCupResult.class).setup().get();
         RecyclerView rows = result.findViewById(R.id.viewresultsrecycler);
         assertTrue(Host.waitFor(() -> rows.getChildCount() == 1));
-        String shown = Player.texts(rows);
+        String shown = Shown.texts(rows);
         assertTrue(shown, shown.contains("India vs Australia"));
         assertTrue(shown, shown.contains("Australia wins"));
         assertTrue(shown, shown.contains("Toss : India wins"));

@@ -48,7 +48,7 @@ public class ScanAndPayTest {
 
         UserTransactionActivity list = Robolectric.buildActivity(UserTransactionActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.recycler_view_user_transaction);
-        assertTrue(Host.waitFor(() -> Payer.rows(rows).contains("Payment | Spice Garden | \u20B9 500.00")));
+        assertTrue(Host.waitFor(() -> Shown.rows(rows).toString().contains("Payment | Spice Garden | \u20B9 500.00")));
 
         IseekMoneyTransationActivity money = Robolectric.buildActivity(IseekMoneyTransationActivity.class).setup().get();
         assertTrue(Host.waitFor(() -> text(money, R.id.iseek_money_balance_txt).equals("Balance : 50.00")));
@@ -64,7 +64,7 @@ public class ScanAndPayTest {
         ScanNpay pay = Robolectric.buildActivity(ScanNpay.class).setup().get();
         ScanNpay scanner = Payer.openScanner(pay);
         RecyclerView recent = scanner.findViewById(R.id.recent_transaction_recycler);
-        assertTrue(Host.waitFor(() -> Payer.rows(recent).contains("Spice Garden")));
+        assertTrue(Host.waitFor(() -> Shown.rows(recent).toString().contains("Spice Garden")));
         recent.getChildAt(0).findViewById(R.id.recent_transaction_txt).performClick();
         Payer.returnTo(pay, scanner);
         Payer.waitForOffers(pay);

@@ -1,5 +1,6 @@
 package com.britevex.iseek.pay;
 
+import com.britevex.iseek.Shown;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -44,7 +45,7 @@ public class ScratchCardTest {
 
         RewardHistoryCardActivity rewards = Robolectric.buildActivity(RewardHistoryCardActivity.class).setup().get();
         RecyclerView cards = rewards.findViewById(R.id.recycler_view_user_transaction);
-        assertTrue(Host.waitFor(() -> Payer.rows(cards).length() > 0));
+        assertTrue(Host.waitFor(() -> !Shown.rows(cards).isEmpty()));
         cards.getChildAt(0).performClick();
         Intent card = shadowOf(rewards).getNextStartedActivity();
 
@@ -62,7 +63,7 @@ public class ScratchCardTest {
         RewardHistoryCardActivity after = Robolectric.buildActivity(RewardHistoryCardActivity.class).setup().get();
         RecyclerView earned = after.findViewById(R.id.recycler_view_user_transaction);
         assertTrue(Host.waitFor(() -> text(after, R.id.iseek_money_balance_txt).equals("Balance : 6.00")
-                && Payer.rows(earned).contains("\u20B9 6.00")));
+                && Shown.rows(earned).toString().contains("\u20B9 6.00")));
     }
 
     /** Rubs the whole card, row by row, as a finger would. */

@@ -1,5 +1,6 @@
 package com.britevex.iseek.pay;
 
+import com.britevex.iseek.Shown;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
@@ -52,7 +53,7 @@ public class TransactionsTest {
         home.findViewById(R.id.your_transaction_ll).performClick();
         Activity list = open(home, UserTransactionActivity.class);
         RecyclerView rows = list.findViewById(R.id.recycler_view_user_transaction);
-        assertTrue(Host.waitFor(() -> Payer.rows(rows).contains("Payment | Spice Garden")));
+        assertTrue(Host.waitFor(() -> Shown.rows(rows).toString().contains("Payment | Spice Garden")));
         rows.getChildAt(2).findViewById(R.id.transaction_heading1).performClick();
         Activity detail = open(list, TransactionDetailActivity.class);
         assertEquals("Transaction Successful", text(detail, R.id.iseek_status_txt));
@@ -67,7 +68,7 @@ public class TransactionsTest {
         home.findViewById(R.id.rewards_history_ll).performClick();
         Activity rewards = open(home, RewardHistoryCardActivity.class);
         RecyclerView cards = rewards.findViewById(R.id.recycler_view_user_transaction);
-        assertTrue(Host.waitFor(() -> Payer.rows(cards).contains("\u20B9 25.00")));
+        assertTrue(Host.waitFor(() -> Shown.rows(cards).toString().contains("\u20B9 25.00")));
         cards.getChildAt(1).performClick();
         Activity reward = open(rewards, RewardDetailView.class);
         assertEquals("Cashback", text(reward, R.id.casback_tv));

@@ -1,5 +1,6 @@
 package com.britevex.iseek.seeks;
 
+import com.britevex.iseek.Shown;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.britevex.iseek.R;
@@ -32,7 +33,7 @@ public class NotificationsTest {
         RecyclerView list = screen.findViewById(R.id.viewresultsrecycler);
         assertTrue(Host.waitFor(() -> list.getAdapter() != null));
 
-        List<String> rows = Seekers.rows(list);
+        List<String> rows = Shown.rows(list);
         assertEquals(2, rows.size());
         assertTrue(rows.get(0), rows.get(0).contains("Seek what you need near you"));
         assertTrue(rows.get(1), rows.get(1).contains("Scan and Pay"));

@@ -1,5 +1,6 @@
 package com.britevex.iseek.seeks;
 
+import com.britevex.iseek.Shown;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,13 +37,13 @@ public class SeeksTest {
         RecyclerView yourList = yours.findViewById(R.id.recycler_view);
         assertTrue(Host.waitFor(() -> yourList.getAdapter() != null));
         assertEquals(1, yourList.getAdapter().getItemCount());
-        assertTrue(Seekers.rows(yourList).get(0).startsWith("Spa | Jayanagar, Bengaluru | "));
+        assertTrue(Shown.rows(yourList).get(0).startsWith("Spa | Jayanagar, Bengaluru | "));
 
         Seekers.signIn(ravi);
         FragmentActivity others = Seekers.showing(new OtherSeekFragment());
         RecyclerView otherList = others.findViewById(R.id.recycler_view);
         assertTrue(Host.waitFor(() -> otherList.getAdapter() != null));
-        assertTrue(Seekers.rows(otherList).stream().anyMatch(row ->
+        assertTrue(Shown.rows(otherList).stream().anyMatch(row ->
                 row.startsWith("Awaiting your feedback | Spa | Jayanagar, Bengaluru | ")));
     }
 

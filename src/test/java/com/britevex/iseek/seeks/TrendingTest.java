@@ -1,5 +1,6 @@
 package com.britevex.iseek.seeks;
 
+import com.britevex.iseek.Shown;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,7 +45,7 @@ public class TrendingTest {
         RecyclerView list = host.findViewById(R.id.trendsinlocationlist);
         assertTrue(Host.waitFor(() -> list.getAdapter() != null));
 
-        List<String> rows = Seekers.rows(list);
+        List<String> rows = Shown.rows(list);
         assertEquals(2, rows.size());
         assertTrue(rows.get(0), rows.get(0).startsWith("Gym | Gokulam, Mysuru"));
         assertTrue(rows.get(1), rows.get(1).startsWith("Yoga | Gokulam, Mysuru"));
