@@ -30,7 +30,7 @@ class Businesses {
     private static final Map<String, Map<String, int[]>> ratings = new HashMap<>();
     /** Per business id, its reviews in the app's CommentDetailsPojo form, newest first. */
     private static final Map<String, List<JsonObject>> reviews = new HashMap<>();
-    /** "user_id/entity_id" and "user_id/utxn_id" pairs already rewarded. */
+    /** "user_id/entity_id" pairs already rewarded. */
     private static final Set<String> rewarded = new HashSet<>();
     /** Uploaded photos by file name. */
     static final Map<String, byte[]> images = new HashMap<>();
@@ -171,78 +171,6 @@ class Businesses {
             JsonObject answer = Backend.answer("success", "image uploaded successfully");
             answer.addProperty("image_file_name", name);
             return answer;
-        });
-
-        backend.on("GetEntitiesAfterPayment", (body, query) -> {
-            if (Accounts.signedIn(body) == null) {
-                return unauthorized();
-            }
-            String merchant = Backend.text(body, "MID");
-            List<JsonObject> list = new ArrayList<>();
-            for (JsonObject business : businesses.values()) {
-                if (!merchant.isEmpty() && Backend.text(business, "merchant_id").equals(merchant)) {
-                    JsonObject entity = new JsonObject();
-                    entity.addProperty("entity_id", Backend.text(business, "rid"));
-                    entity.addProperty("entity_name", Backend.text(business, "rname"));
-                    entity.addProperty("entity_location", Backend.text(business, "rlocation"));
-                    entity.addProperty("entity_contact", Backend.text(business, "rcontact1"));
-                    entity.addProperty("main_category", Backend.text(business, "category"));
-                    JsonArray subcategories = new JsonArray();
-                    subcategories.add(title(Backend.text(business, "sub_category1")));
-                    entity.add("subcat_data", subcategories);
-                    list.add(entity);
-                }
-            }
-            return found(list, "entity_data");
-        });
-
-        backend.on("GetTilteReviewText", (body, query) -> {
-            if (Accounts.signedIn(body) == null) {
-                return unauthorized();
-            }
-            List<JsonObject> list = new ArrayList<>();
-            String subcategory = Backend.text(body, "sub_cat");
-            for (JsonObject title : titles.values()) {
-                if (subcategory.isEmpty() || Backend.text(title, "sub_cat").equalsIgnoreCase(subcategory)) {
-                    list.add(title);
-                }
-            }
-            return found(list, "title_data");
-        });
-
-        backend.on("AddReviewAfterPayment", (body, query) -> {
-            JsonObject user = Accounts.signedIn(body);
-            if (user == null) {
-                return unauthorized();
-            }
-            String id = Backend.text(body, "entity_id");
-            if (!businesses.containsKey(id)) {
-                return Backend.answer("failure", "Data not found");
-            }
-            int[] stars = stars(body);
-            if (stars == null) {
-                return Backend.answer("failure", "Please give all 3 ratings");
-            }
-            ratings.computeIfAbsent(id, k -> new HashMap<>()).put(Backend.text(user, "user_id"), stars);
-            if (!Backend.text(body, "entity_comment").isEmpty()) {
-                addReview(user, id, Backend.text(body, "entity_comment"));
-            }
-            return Backend.answer("success", "Thanks for Rating. Your Rating is added");
-        });
-
-        backend.on("AddFeedbackAfterPayment", (body, query) -> {
-            JsonObject user = Accounts.signedIn(body);
-            if (user == null) {
-                return unauthorized();
-            }
-            String userId = Backend.text(user, "user_id");
-            String id = Backend.text(body, "entity_id");
-            String transaction = Backend.text(body, "utxn_id");
-            if (!transaction.isEmpty() && ratings.getOrDefault(id, new HashMap<>()).containsKey(userId)
-                    && rewarded.add(userId + "/" + transaction)) {
-                return Backend.answer("success", "Reward added successfully");
-            }
-            return Backend.answer("failure", "Reward addition failed");
         });
     }
 

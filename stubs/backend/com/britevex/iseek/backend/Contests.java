@@ -110,21 +110,6 @@ class Contests {
             return list(rows, "wc_data");
         });
 
-        backend.on("GetIPLMatches", (body, query) -> {
-            if (Accounts.signedIn(body) == null) {
-                return Backend.answer("failure", "Unauthorized Request");
-            }
-            JsonArray matches = new JsonArray();
-            for (JsonElement match : data.getAsJsonArray("ipl_matches")) {
-                if (Backend.text(match.getAsJsonObject(), "status").equals("0")) {
-                    matches.add(match.deepCopy());
-                }
-            }
-            JsonObject answer = Backend.answer("success", matches.size() == 0 ? "Data not found" : "Data found");
-            answer.add("iplmatch_data", matches);
-            return answer;
-        });
-
         backend.on("GetUserIplPrediction", (body, query) -> iplRows(data, body, "2018"));
         backend.on("GetMatchDetails", (body, query) -> iplRows(data, body, "2019"));
 
