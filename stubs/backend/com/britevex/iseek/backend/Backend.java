@@ -127,10 +127,4 @@ public class Backend {
         JsonElement value = body.get(name);
         return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
-
-    /** Runs the stand-in alone, for trying the app by hand: port from the first argument. */
-    public static void main(String[] args) throws Exception {
-        start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-        System.out.println("stand-in backend at " + System.getProperty("iseek.backend"));
-    }
 }
