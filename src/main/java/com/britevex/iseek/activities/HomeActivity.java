@@ -19,6 +19,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
 import com.britevex.iseek.R;
+import com.britevex.iseek.activities.setu.Covid19VaccineBookingForm;
 import com.britevex.iseek.activities.profile.EditProfileActivityNew;
 import com.britevex.iseek.fragments.BookAppointmentFragment;
 import com.britevex.iseek.fragments.HomeFragmentNew;
@@ -185,9 +186,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
                 showFragment(new wc_new());
                 break;
             case R.id.nav_vaccine:
-                Intent vaccineForm = new Intent();
-                vaccineForm.setClassName(context, "com.britevex.iseek.activities.setu.Covid19VaccineBookingForm");
-                startActivity(vaccineForm);
+                startActivity(new Intent(context, Covid19VaccineBookingForm.class));
                 break;
             case R.id.nav_support:
                 showFragment(new SupportParentF());
