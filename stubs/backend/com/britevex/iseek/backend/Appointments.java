@@ -22,7 +22,7 @@ class Appointments {
 
         backend.on("SearchEntitiesToBookAppointment", (body, query) -> {
             if (Accounts.signedIn(body) == null) {
-                return Backend.answer("failure", "Unauthorized Request");
+                return Backend.unauthorized();
             }
             String city = Backend.text(body, "location").split(",")[0].trim().toLowerCase();
             String name = Backend.text(body, "entity_name").trim().toLowerCase();
@@ -56,7 +56,7 @@ class Appointments {
 
         backend.on("GetServicesForiSeekUser", (body, query) -> {
             if (Accounts.signedIn(body) == null) {
-                return Backend.answer("failure", "Unauthorized Request");
+                return Backend.unauthorized();
             }
             JsonObject place = place(places, Backend.text(body, "merchant_id"));
             String category = Backend.text(body, "sub_category").trim().toLowerCase();
@@ -81,7 +81,7 @@ class Appointments {
 
         backend.on("GetAvailableTimeSlots", (body, query) -> {
             if (Accounts.signedIn(body) == null) {
-                return Backend.answer("failure", "Unauthorized Request");
+                return Backend.unauthorized();
             }
             JsonObject place = place(places, Backend.text(body, "merchant_id"));
             String date = Backend.text(body, "appointment_date");
@@ -109,7 +109,7 @@ class Appointments {
 
         backend.on("GetAvailableTherapists", (body, query) -> {
             if (Accounts.signedIn(body) == null) {
-                return Backend.answer("failure", "Unauthorized Request");
+                return Backend.unauthorized();
             }
             JsonObject place = place(places, Backend.text(body, "merchant_id"));
             String date = Backend.text(body, "appointment_date");
@@ -133,7 +133,7 @@ class Appointments {
         backend.on("BookAppointmentByiSeekUser", (body, query) -> {
             String user = Backend.text(body, "user_id");
             if (Accounts.signedIn(body) == null) {
-                return Backend.answer("failure", "Unauthorized Request");
+                return Backend.unauthorized();
             }
             JsonObject place = place(places, Backend.text(body, "merchant_id"));
             String date = Backend.text(body, "appointment_date");
@@ -169,7 +169,7 @@ class Appointments {
         backend.on("GetAppointmentOfiSeekUser", (body, query) -> {
             String user = Backend.text(body, "user_id");
             if (Accounts.signedIn(body) == null) {
-                return Backend.answer("failure", "Unauthorized Request");
+                return Backend.unauthorized();
             }
             JsonArray mine = new JsonArray();
             for (JsonObject booking : bookings) {
@@ -188,7 +188,7 @@ class Appointments {
         backend.on("CancelAppointmentByiSeekUser", (body, query) -> {
             String user = Backend.text(body, "user_id");
             if (Accounts.signedIn(body) == null) {
-                return Backend.answer("failure", "Unauthorized Request");
+                return Backend.unauthorized();
             }
             for (JsonObject booking : bookings) {
                 if (Backend.text(booking, "user_id").equals(user)

@@ -1,6 +1,7 @@
 package com.britevex.iseek.backend;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -120,6 +121,23 @@ public class Backend {
         JsonObject answer = new JsonObject();
         answer.addProperty("result", result);
         answer.addProperty("message", message);
+        return answer;
+    }
+
+    /** The answer to a request whose user_id and auth_token name no signed-in user. */
+    public static JsonObject unauthorized() {
+        return answer("failure", "Unauthorized Request");
+    }
+
+    /** The items under the key with "Data found", or the failure "Data not found" when there are none. */
+    public static JsonObject listed(String key, Iterable<? extends JsonElement> items) {
+        JsonArray list = new JsonArray();
+        items.forEach(list::add);
+        if (list.size() == 0) {
+            return answer("failure", "Data not found");
+        }
+        JsonObject answer = answer("success", "Data found");
+        answer.add(key, list);
         return answer;
     }
 

@@ -47,33 +47,33 @@ class Businesses {
 
         backend.on("AutoSuggestResultsV30", (body, query) -> {
             if (Accounts.signedIn(body) == null) {
-                return unauthorized();
+                return Backend.unauthorized();
             }
-            return found(search(Backend.text(body, "search_text"), Backend.text(body, "city")), "autosuggest_data");
+            return Backend.listed("autosuggest_data", search(Backend.text(body, "search_text"), Backend.text(body, "city")));
         });
 
         backend.on("GetSearchResults", (body, query) -> {
             if (Accounts.signedIn(body) == null) {
-                return unauthorized();
+                return Backend.unauthorized();
             }
-            return found(search(Backend.text(body, "search_text"), Backend.text(body, "search_location")), "search_data");
+            return Backend.listed("search_data", search(Backend.text(body, "search_text"), Backend.text(body, "search_location")));
         });
 
         backend.on("GetEntityDetails", (body, query) -> {
             if (Accounts.signedIn(body) == null) {
-                return unauthorized();
+                return Backend.unauthorized();
             }
             JsonObject business = businesses.get(Backend.text(body, "entity_id"));
             List<JsonObject> list = new ArrayList<>();
             if (business != null) {
                 list.add(withRatings(business));
             }
-            return found(list, "entity_data");
+            return Backend.listed("entity_data", list);
         });
 
         backend.on("GetEntityOffer", (body, query) -> {
             if (Accounts.signedIn(body) == null) {
-                return unauthorized();
+                return Backend.unauthorized();
             }
             String id = Backend.text(body, "entity_id");
             List<JsonObject> list = new ArrayList<>();
@@ -82,12 +82,12 @@ class Businesses {
                     list.add(offer);
                 }
             }
-            return found(list, "entityoffer_data");
+            return Backend.listed("entityoffer_data", list);
         });
 
         backend.on("GetMerchantIdForTheEntity", (body, query) -> {
             if (Accounts.signedIn(body) == null) {
-                return unauthorized();
+                return Backend.unauthorized();
             }
             JsonObject business = businesses.get(Backend.text(body, "entity_id"));
             if (business == null || Backend.text(business, "merchant_id").isEmpty()) {
@@ -100,15 +100,15 @@ class Businesses {
 
         backend.on("GetUserCommentsAndReply", (body, query) -> {
             if (Accounts.signedIn(body) == null) {
-                return unauthorized();
+                return Backend.unauthorized();
             }
-            return found(reviews.getOrDefault(Backend.text(body, "entity_id"), new ArrayList<>()), "comments_data");
+            return Backend.listed("comments_data", reviews.getOrDefault(Backend.text(body, "entity_id"), new ArrayList<>()));
         });
 
         backend.on("AddEntityComments", (body, query) -> {
             JsonObject user = Accounts.signedIn(body);
             if (user == null) {
-                return unauthorized();
+                return Backend.unauthorized();
             }
             String id = Backend.text(body, "entity_id");
             if (!businesses.containsKey(id)) {
@@ -124,7 +124,7 @@ class Businesses {
         backend.on("AddRatings", (body, query) -> {
             JsonObject user = Accounts.signedIn(body);
             if (user == null) {
-                return unauthorized();
+                return Backend.unauthorized();
             }
             String id = Backend.text(body, "restaurant_id");
             if (!businesses.containsKey(id)) {
@@ -141,7 +141,7 @@ class Businesses {
         backend.on("AddUserFeedback", (body, query) -> {
             JsonObject user = Accounts.signedIn(body);
             if (user == null) {
-                return unauthorized();
+                return Backend.unauthorized();
             }
             String id = Backend.text(body, "entity_id");
             if ("true".equals(Backend.text(body, "rating_added")) && "true".equals(Backend.text(body, "review_added"))
@@ -154,7 +154,7 @@ class Businesses {
         backend.on("UploadImage", (body, query) -> {
             JsonObject user = Accounts.signedIn(body);
             if (user == null) {
-                return unauthorized();
+                return Backend.unauthorized();
             }
             byte[] image;
             try {
@@ -282,20 +282,5 @@ class Businesses {
         } catch (RuntimeException e) {
             return false;
         }
-    }
-
-    private static JsonObject found(List<JsonObject> list, String key) {
-        if (list.isEmpty()) {
-            return Backend.answer("failure", "Data not found");
-        }
-        JsonObject answer = Backend.answer("success", "Data found");
-        JsonArray array = new JsonArray();
-        list.forEach(array::add);
-        answer.add(key, array);
-        return answer;
-    }
-
-    private static JsonObject unauthorized() {
-        return Backend.answer("failure", "Unauthorized Request");
     }
 }

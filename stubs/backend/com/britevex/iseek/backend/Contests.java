@@ -44,7 +44,7 @@ class Contests {
         backend.on("GetUsersParticipant", (body, query) -> {
             JsonObject user = Accounts.signedIn(body);
             if (user == null) {
-                return Backend.answer("failure", "Unauthorized Request");
+                return Backend.unauthorized();
             }
             String mobile = Backend.text(user, "user_mobile");
             Set<String> taken = new TreeSet<>();
@@ -65,7 +65,7 @@ class Contests {
 
         backend.on("GetWorldCupMatches", (body, query) -> {
             if (Accounts.signedIn(body) == null) {
-                return Backend.answer("failure", "Unauthorized Request");
+                return Backend.unauthorized();
             }
             JsonArray matches = new JsonArray();
             for (JsonElement match : data.getAsJsonArray("wc_matches")) {
@@ -79,7 +79,7 @@ class Contests {
         backend.on("AddUserWCPrediction", (body, query) -> {
             JsonObject user = Accounts.signedIn(body);
             if (user == null) {
-                return Backend.answer("failure", "Unauthorized Request");
+                return Backend.unauthorized();
             }
             JsonObject match = find(data.getAsJsonArray("wc_matches"), "match_id", Backend.text(body, "match_id"));
             if (match == null) {
@@ -100,7 +100,7 @@ class Contests {
         backend.on("GetUserWCPrediction", (body, query) -> {
             JsonObject user = Accounts.signedIn(body);
             if (user == null) {
-                return Backend.answer("failure", "Unauthorized Request");
+                return Backend.unauthorized();
             }
             JsonArray rows = new JsonArray();
             for (JsonObject prediction : wcPredictions.getOrDefault(Backend.text(user, "user_id"), new HashMap<>()).values()) {
@@ -116,7 +116,7 @@ class Contests {
         backend.on("GetUserFifaPrediction", (body, query) -> {
             JsonObject user = Accounts.signedIn(body);
             if (user == null) {
-                return Backend.answer("failure", "Unauthorized Request");
+                return Backend.unauthorized();
             }
             JsonArray rows = new JsonArray();
             for (JsonObject prediction : byMobile(data.getAsJsonArray("fifa_predictions"), Backend.text(user, "user_mobile")).values()) {
@@ -150,7 +150,7 @@ class Contests {
     private static JsonObject iplRows(JsonObject data, JsonObject body, String year) {
         JsonObject user = Accounts.signedIn(body);
         if (user == null) {
-            return Backend.answer("failure", "Unauthorized Request");
+            return Backend.unauthorized();
         }
         JsonArray rows = new JsonArray();
         for (JsonObject prediction : byMobile(data.getAsJsonArray("ipl_predictions"), Backend.text(user, "user_mobile")).values()) {

@@ -28,7 +28,7 @@ class Offers {
         backend.on("GetOnlypromos", (body, query) -> list(body, true, "data"));
         backend.on("GetOfferDetails", (body, query) -> {
             if (Accounts.signedIn(body) == null) {
-                return Backend.answer("failure", "Unauthorized Request");
+                return Backend.unauthorized();
             }
             JsonObject offer = byNotification(Backend.text(body, "notification_details_id"));
             if (offer == null) {
@@ -70,7 +70,7 @@ class Offers {
     private static JsonObject list(JsonObject body, boolean promos, String key) {
         JsonObject user = Accounts.signedIn(body);
         if (user == null) {
-            return Backend.answer("failure", "Unauthorized Request");
+            return Backend.unauthorized();
         }
         String place = Backend.text(user, "user_location").toLowerCase();
         String category = Backend.text(body, "main_category");
@@ -84,11 +84,6 @@ class Offers {
                 found.add(offer);
             }
         }
-        if (found.size() == 0) {
-            return Backend.answer("failure", "Data not found");
-        }
-        JsonObject answer = Backend.answer("success", "Data found");
-        answer.add(key, found);
-        return answer;
+        return Backend.listed(key, found);
     }
 }

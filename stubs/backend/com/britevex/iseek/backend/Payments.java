@@ -58,7 +58,7 @@ class Payments {
 
         backend.on("GetQRDetails", (body, query) -> {
             if (Accounts.signedIn(body) == null) {
-                return unauthorized();
+                return Backend.unauthorized();
             }
             JsonObject merchant = byVpa(upiParameter(Backend.text(body, "link"), "pa"));
             return merchant == null ? Backend.answer("failure", "Data not found") : merchantAnswer(merchant, "Data found");
@@ -66,7 +66,7 @@ class Payments {
 
         backend.on("AddQRCodeDetails", (body, query) -> {
             if (Accounts.signedIn(body) == null) {
-                return unauthorized();
+                return Backend.unauthorized();
             }
             String link = Backend.text(body, "link");
             String vpa = upiParameter(link, "pa");
@@ -88,7 +88,7 @@ class Payments {
 
         backend.on("GetOfferList", (body, query) -> {
             if (Accounts.signedIn(body) == null) {
-                return unauthorized();
+                return Backend.unauthorized();
             }
             JsonArray list = new JsonArray();
             for (JsonObject offer : offers) {
@@ -104,7 +104,7 @@ class Payments {
         backend.on("ValidateOffer", (body, query) -> {
             JsonObject user = Accounts.signedIn(body);
             if (user == null) {
-                return unauthorized();
+                return Backend.unauthorized();
             }
             String refused = refusal(user, Backend.text(body, "MID"), Backend.text(body, "offer_id"));
             return refused != null ? Backend.answer("failure", refused) : Backend.answer("success", "Offer applied");
@@ -113,7 +113,7 @@ class Payments {
         backend.on("Pay", (body, query) -> {
             JsonObject user = Accounts.signedIn(body);
             if (user == null) {
-                return unauthorized();
+                return Backend.unauthorized();
             }
             String userId = Backend.text(user, "user_id");
             JsonObject merchant = merchants.get(Backend.text(body, "MID"));
@@ -198,7 +198,7 @@ class Payments {
         backend.on("getScratchCardReward", (body, query) -> {
             JsonObject user = Accounts.signedIn(body);
             if (user == null) {
-                return unauthorized();
+                return Backend.unauthorized();
             }
             String userId = Backend.text(user, "user_id");
             String rtxnId = Backend.text(body, "rtxn_id");
@@ -229,7 +229,7 @@ class Payments {
         backend.on("GetRecentTransaction", (body, query) -> {
             JsonObject user = Accounts.signedIn(body);
             if (user == null) {
-                return unauthorized();
+                return Backend.unauthorized();
             }
             JsonArray recent = new JsonArray();
             List<String> seen = new ArrayList<>();
@@ -254,7 +254,7 @@ class Payments {
         backend.on("GetUserTransactionDetails", (body, query) -> {
             JsonObject user = Accounts.signedIn(body);
             if (user == null) {
-                return unauthorized();
+                return Backend.unauthorized();
             }
             JsonArray list = new JsonArray();
             transactions.getOrDefault(Backend.text(user, "user_id"), new ArrayList<>()).forEach(list::add);
@@ -266,7 +266,7 @@ class Payments {
         backend.on("GetUserCurrentBalance", (body, query) -> {
             JsonObject user = Accounts.signedIn(body);
             if (user == null) {
-                return unauthorized();
+                return Backend.unauthorized();
             }
             JsonObject answer = Backend.answer("success", "Data found");
             answer.addProperty("user_wallet_balance", balance(Backend.text(user, "user_id")).toPlainString());
@@ -277,7 +277,7 @@ class Payments {
         backend.on("GetUsersVPA", (body, query) -> {
             JsonObject user = Accounts.signedIn(body);
             if (user == null) {
-                return unauthorized();
+                return Backend.unauthorized();
             }
             JsonObject vpa = vpas.get(Backend.text(user, "user_id"));
             JsonObject answer = Backend.answer("success", vpa == null ? "Data not found" : "Data found");
@@ -289,7 +289,7 @@ class Payments {
         backend.on("AddUsersVPA", (body, query) -> {
             JsonObject user = Accounts.signedIn(body);
             if (user == null) {
-                return unauthorized();
+                return Backend.unauthorized();
             }
             if (!Backend.text(body, "VPA").matches("[\\w.-]+@[\\w.-]+")) {
                 return Backend.answer("failure", "Please enter a valid UPI ID");
@@ -306,7 +306,7 @@ class Payments {
         backend.on("GetAccountDetails", (body, query) -> {
             JsonObject user = Accounts.signedIn(body);
             if (user == null) {
-                return unauthorized();
+                return Backend.unauthorized();
             }
             JsonObject account = accounts.get(Backend.text(user, "user_id"));
             JsonObject answer = Backend.answer("success", account == null ? "Data not found" : "Data found");
@@ -319,7 +319,7 @@ class Payments {
         backend.on("UpdateAccountDetails", (body, query) -> {
             JsonObject user = Accounts.signedIn(body);
             if (user == null) {
-                return unauthorized();
+                return Backend.unauthorized();
             }
             if (Backend.text(body, "name_as_per_acc").isEmpty()) {
                 return Backend.answer("failure", "Please enter the name as per your bank account");
@@ -437,9 +437,5 @@ class Payments {
         } catch (NumberFormatException e) {
             return null;
         }
-    }
-
-    private static JsonObject unauthorized() {
-        return Backend.answer("failure", "Unauthorized Request");
     }
 }

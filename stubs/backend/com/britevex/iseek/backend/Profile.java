@@ -27,7 +27,7 @@ class Profile {
         backend.on("GetUserProfileV27", (body, query) -> {
             JsonObject user = Accounts.signedIn(body);
             if (user == null) {
-                return unauthorized();
+                return Backend.unauthorized();
             }
             JsonObject answer = Backend.answer("success", "Data found");
             answer.addProperty("full_name", Backend.text(user, "full_name"));
@@ -43,7 +43,7 @@ class Profile {
         backend.on("UpdateProfileDetailsV27", (body, query) -> {
             JsonObject user = Accounts.signedIn(body);
             if (user == null) {
-                return unauthorized();
+                return Backend.unauthorized();
             }
             String email = Backend.text(body, "user_email");
             JsonObject owner = Accounts.byEmail(email);
@@ -59,7 +59,7 @@ class Profile {
         backend.on("RetrieveImage", (body, query) -> {
             JsonObject user = Accounts.signedIn(body);
             if (user == null) {
-                return unauthorized();
+                return Backend.unauthorized();
             }
             String photo = Backend.text(user, "img_url");
             JsonObject answer = Backend.answer("success", photo.isEmpty() ? "Data not found" : "Data found");
@@ -70,7 +70,7 @@ class Profile {
         backend.on("GetUserLocation", (body, query) -> {
             JsonObject user = Accounts.signedIn(body);
             if (user == null) {
-                return unauthorized();
+                return Backend.unauthorized();
             }
             List<String> list = addresses(user);
             if (list.isEmpty()) {
@@ -90,7 +90,7 @@ class Profile {
         backend.on("AddUserLocation", (body, query) -> {
             JsonObject user = Accounts.signedIn(body);
             if (user == null) {
-                return unauthorized();
+                return Backend.unauthorized();
             }
             String location = Backend.text(body, "location").trim();
             if (location.isEmpty()) {
@@ -107,7 +107,7 @@ class Profile {
         backend.on("DeleteUserLocation", (body, query) -> {
             JsonObject user = Accounts.signedIn(body);
             if (user == null) {
-                return unauthorized();
+                return Backend.unauthorized();
             }
             List<String> list = addresses(user);
             int index = indexOf(list, Backend.text(body, "location"));
@@ -121,7 +121,7 @@ class Profile {
         backend.on("SubmitBugReport", (body, query) -> {
             JsonObject user = Accounts.signedIn(body);
             if (user == null) {
-                return unauthorized();
+                return Backend.unauthorized();
             }
             if (Backend.text(body, "bug_description").trim().isEmpty()) {
                 return Backend.answer("failure", "bug_description is compulsory parameter");
@@ -137,7 +137,7 @@ class Profile {
         backend.on("GetReferCount", (body, query) -> {
             JsonObject user = Accounts.signedIn(body);
             if (user == null) {
-                return unauthorized();
+                return Backend.unauthorized();
             }
             String code = Backend.text(user, "reference_code");
             JsonArray data = new JsonArray();
@@ -165,10 +165,6 @@ class Profile {
             user.addProperty("auth_token", UUID.randomUUID().toString());
             return Backend.answer("success", "You have been successfully logged out");
         });
-    }
-
-    private static JsonObject unauthorized() {
-        return Backend.answer("failure", "Unauthorized Request");
     }
 
     private static List<String> addresses(JsonObject user) {

@@ -22,7 +22,7 @@ class Seeks {
         backend.on("GetReports", (body, query) -> {
             JsonObject user = Accounts.signedIn(body);
             if (user == null) {
-                return Backend.answer("failure", "Unauthorized Request");
+                return Backend.unauthorized();
             }
             JsonArray reports = new JsonArray();
             for (Home.Seek seek : Home.seeks) {
@@ -36,13 +36,13 @@ class Seeks {
                     reports.add(report);
                 }
             }
-            return listed("reports_data", reports);
+            return Backend.listed("reports_data", reports);
         });
 
         backend.on("RetrieveNotification", (body, query) -> {
             JsonObject user = Accounts.signedIn(body);
             if (user == null) {
-                return Backend.answer("failure", "Unauthorized Request");
+                return Backend.unauthorized();
             }
             List<Home.Seek> newestFirst = new ArrayList<>(Home.seeks);
             Collections.reverse(newestFirst);
@@ -59,13 +59,13 @@ class Seeks {
                     notifications.add(notification);
                 }
             }
-            return listed("notification_data", notifications);
+            return Backend.listed("notification_data", notifications);
         });
 
         backend.on("ShowTrendingData", (body, query) -> {
             JsonObject user = Accounts.signedIn(body);
             if (user == null) {
-                return Backend.answer("failure", "Unauthorized Request");
+                return Backend.unauthorized();
             }
             String place = Backend.text(body, "entity_location").trim().toLowerCase(Locale.ROOT);
             Map<String, JsonObject> trends = new LinkedHashMap<>();
@@ -91,13 +91,13 @@ class Seeks {
             sorted.sort((a, b) -> b.get("rreviewedby").getAsInt() - a.get("rreviewedby").getAsInt());
             JsonArray trending = new JsonArray();
             sorted.forEach(trending::add);
-            return listed("trending_data", trending);
+            return Backend.listed("trending_data", trending);
         });
 
         backend.on("GetNotificationList", (body, query) -> {
             JsonObject user = Accounts.signedIn(body);
             if (user == null) {
-                return Backend.answer("failure", "Unauthorized Request");
+                return Backend.unauthorized();
             }
             String today = LocalDate.now().toString();
             JsonArray announcements = new JsonArray();
@@ -114,14 +114,5 @@ class Seeks {
             answer.add("announcement_data", announcements);
             return answer;
         });
-    }
-
-    private static JsonObject listed(String key, JsonArray list) {
-        if (list.size() == 0) {
-            return Backend.answer("failure", "Data not found");
-        }
-        JsonObject answer = Backend.answer("success", "Data found");
-        answer.add(key, list);
-        return answer;
     }
 }

@@ -21,7 +21,7 @@ class Vaccines {
         backend.on("notifyUserVaccineAvailabilityByDistrict", (body, query) -> alert(body));
         backend.on("getNotificationDetails", (body, query) -> {
             if (Accounts.signedIn(body) == null) {
-                return Backend.answer("failure", "Unauthorized Request");
+                return Backend.unauthorized();
             }
             SlotService slots = new SlotService(backend.data);
             JsonArray centers = new JsonArray();
@@ -57,7 +57,7 @@ class Vaccines {
 
     private static JsonObject alert(JsonObject body) {
         if (Accounts.signedIn(body) == null) {
-            return Backend.answer("failure", "Unauthorized Request");
+            return Backend.unauthorized();
         }
         alerts.add(body);
         return Backend.answer("success", "We will notify you when slots open");
