@@ -20,7 +20,8 @@ import java.util.Set;
  * photos and feedback. The businesses come from data.json's "businesses" (in the app's Restaurant
  * form, plus the merchant_id that owns each); the review titles per sub-category from
  * "business_review_titles". Ratings, reviews, rewards and photos are kept in memory, and a
- * business is always answered with the averages of the ratings it has received.
+ * business is always answered with the averages of the ratings it has received. The reward for
+ * rating and reviewing a business goes into the user's iSeek Money (Payments.credit).
  */
 class Businesses {
 
@@ -146,6 +147,8 @@ class Businesses {
             String id = Backend.text(body, "entity_id");
             if ("true".equals(Backend.text(body, "rating_added")) && "true".equals(Backend.text(body, "review_added"))
                     && businesses.containsKey(id) && rewarded.add(Backend.text(user, "user_id") + "/" + id)) {
+                Payments.credit(Backend.text(user, "user_id"), "Reward", Payments.reviewReward,
+                        "For your rating and review of " + Backend.text(businesses.get(id), "rname"));
                 return Backend.answer("success", "Reward added successfully");
             }
             return Backend.answer("failure", "Reward addition failed");

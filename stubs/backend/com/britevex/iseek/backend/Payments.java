@@ -24,7 +24,7 @@ import java.util.TimeZone;
  * business with its merchant_id); a UPI code that no merchant has is added as a merchant. A payment takes no real money: it is recorded as the user's transaction, the iSeek
  * Money used leaves the user's wallet, an offer's cashback goes into it, and a merchant with a
  * scratch_card_percent gives a scratch card worth that share of the bill, credited once when
- * scratched.
+ * scratched. Rating and reviewing a business earns review_reward (see Businesses).
  */
 class Payments {
 
@@ -39,6 +39,8 @@ class Payments {
     /** The bank account each user's iSeek Money goes to: name_as_per_acc, account_number, IFSC_code. */
     private static final Map<String, JsonObject> accounts = new HashMap<>();
     private static int lastId = 5000;
+    /** What a user earns for rating and reviewing a business ("review_reward"). */
+    static BigDecimal reviewReward;
 
     static void register(Backend backend) {
         JsonObject data = backend.data.getAsJsonObject("payments");
@@ -55,6 +57,7 @@ class Payments {
         for (JsonElement offer : data.getAsJsonArray("offers")) {
             offers.add(offer.getAsJsonObject());
         }
+        reviewReward = money(Backend.text(data, "review_reward"));
 
         backend.on("GetQRDetails", (body, query) -> {
             if (Accounts.signedIn(body) == null) {
@@ -140,7 +143,7 @@ class Payments {
                 cashback = cashback(offer, total);
             }
             BigDecimal upi = total.subtract(iseek);
-            wallets.put(userId, balance(userId).subtract(iseek).add(cashback));
+            wallets.put(userId, balance(userId).subtract(iseek));
 
             int id = ++lastId;
             JsonObject payment = transaction("Payment", "Debited from", upi.signum() > 0 && iseek.signum() > 0 ? "both"
@@ -168,11 +171,8 @@ class Payments {
             answer.addProperty("cash_back_got", String.valueOf(cashback.signum() > 0));
             answer.addProperty("cash_back_amount", cashback.toPlainString());
             if (cashback.signum() > 0) {
-                JsonObject credit = transaction("Cashback", "Credited to", "iSeekMoney", cashback);
-                credit.addProperty("iSeek_txn_id", "ISK" + id + "C");
-                credit.addProperty("paid_from", "iSeek");
-                credit.addProperty("txn_remark", "Cashback for your payment to " + Backend.text(merchant, "name"));
-                record(userId, credit);
+                credit(userId, "Cashback", cashback, "Cashback for your payment to " + Backend.text(merchant, "name"))
+                        .addProperty("iSeek_txn_id", "ISK" + id + "C");
             }
             BigDecimal reward = total.multiply(money(Backend.text(merchant, "scratch_card_percent")))
                     .divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP);
@@ -337,6 +337,16 @@ class Payments {
             accounts.put(Backend.text(user, "user_id"), account);
             return Backend.answer("success", "Account details updated successfully");
         });
+    }
+
+    /** Puts an amount from iSeek into the user's iSeek Money, recorded as a transaction, which it returns. */
+    static JsonObject credit(String userId, String heading, BigDecimal amount, String remark) {
+        wallets.put(userId, balance(userId).add(amount));
+        JsonObject credit = transaction(heading, "Credited to", "iSeekMoney", amount);
+        credit.addProperty("paid_from", "iSeek");
+        credit.addProperty("txn_remark", remark);
+        record(userId, credit);
+        return credit;
     }
 
     static BigDecimal balance(String userId) {

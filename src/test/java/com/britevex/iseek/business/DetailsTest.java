@@ -22,6 +22,7 @@ import com.britevex.iseek.host.Host;
 import com.britevex.iseek.models.OTP;
 import com.britevex.iseek.models.OffersListInputPojo;
 import com.britevex.iseek.network.NetworkUtil;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -80,6 +81,16 @@ public class DetailsTest {
         TextView ratedBy = details.findViewById(R.id.selectedrreviewedby);
         assertTrue(Host.waitFor(() -> ratedBy.getText().toString().equals("Rated by 1")));
         assertEquals("4.3", ((TextView) details.findViewById(R.id.result_rating_text)).getText().toString());
+    }
+
+    @Test
+    public void businessIsShownBelowABarOfTheUsualHeight() throws Exception {
+        RestaurantDetailsActivity details = open("E201", Visitors.signedIn("9600006025"));
+        assertEquals("Sea Breeze Cafe", ((CollapsingToolbarLayout) details.findViewById(R.id.collapsing_toolbar)).getTitle());
+        View bar = details.findViewById(R.id.appbar);
+        View content = details.findViewById(R.id.scroll);
+        assertTrue(bar.getHeight() > 0 && bar.getHeight() < content.getHeight());
+        assertEquals(bar.getBottom(), content.getTop());
     }
 
     @Test

@@ -7,9 +7,13 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.britevex.iseek.R;
 import com.britevex.iseek.activities.FeedBackActivity;
+import com.britevex.iseek.activities.transactions.IseekMoneyTransationActivity;
 import com.britevex.iseek.host.Host;
 
 import org.junit.Before;
@@ -57,6 +61,12 @@ public class FeedbackTest {
 
         assertTrue(Host.waitFor(() -> !popup.isShowing() && Shown.rows(list).get(0).contains("4.3")));
         assertEquals(activity.getString(R.string.got_iseek_money),
-                ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+
+        IseekMoneyTransationActivity money = Robolectric.buildActivity(IseekMoneyTransationActivity.class).setup().get();
+        RecyclerView history = money.findViewById(R.id.recycler_view_user_transaction);
+        assertTrue(Host.waitFor(() -> history.getAdapter() != null && history.getAdapter().getItemCount() == 1));
+        assertEquals("Balance : 10.00", ((TextView) money.findViewById(R.id.iseek_money_balance_txt)).getText().toString());
+        assertTrue(Shown.rows(history).get(0).contains("Reward | iSeek | \u20B9 10.00"));
     }
 }

@@ -32,14 +32,19 @@ public class ResultsTest {
         Host.start();
     }
 
+    /** The results of a seek in Bengaluru, as the home page opens them. */
+    private static NewResultActivity seek(String text) {
+        Intent search = new Intent(RuntimeEnvironment.getApplication(), NewResultActivity.class)
+                .putExtra("searchedtext", text)
+                .putExtra("searchedlocation", "Bengaluru, Karnataka, India")
+                .putExtra("searchedtime", "");
+        return Robolectric.buildActivity(NewResultActivity.class, search).setup().get();
+    }
+
     @Test
     public void listPageShowsResultsAndOpensTheDetails() throws Exception {
         Visitors.signedIn("9600006011");
-        Intent search = new Intent(RuntimeEnvironment.getApplication(), NewResultActivity.class)
-                .putExtra("searchedtext", "North Indian")
-                .putExtra("searchedlocation", "Bengaluru, Karnataka, India")
-                .putExtra("searchedtime", "");
-        NewResultActivity results = Robolectric.buildActivity(NewResultActivity.class, search).setup().get();
+        NewResultActivity results = seek("North Indian");
 
         RecyclerView list = results.findViewById(R.id.resultlistView);
         assertTrue(Host.waitFor(() -> list.getVisibility() == View.VISIBLE && list.getAdapter() != null));
@@ -52,5 +57,18 @@ public class ResultsTest {
         assertEquals(RestaurantDetailsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("North Indian", opened.getStringExtra("searchedtext"));
         assertEquals("E101", RestaurantDetailsActivity.restaurant.getRid());
+    }
+
+    @Test
+    public void regularHitsShowBesidePromotedOnes() throws Exception {
+        Visitors.signedIn("9600006012");
+        NewResultActivity results = seek("Beauty and Wellness");
+
+        RecyclerView promoted = results.findViewById(R.id.resultpromotionlistView);
+        assertTrue(Host.waitFor(() -> promoted.getVisibility() == View.VISIBLE && promoted.getAdapter() != null));
+        assertTrue(Shown.rows(promoted).get(0).startsWith("Glow Salon"));
+        RecyclerView regular = results.findViewById(R.id.resultlistView);
+        assertEquals(View.VISIBLE, regular.getVisibility());
+        assertTrue(Shown.rows(regular).get(0).startsWith("Lotus Spa"));
     }
 }
