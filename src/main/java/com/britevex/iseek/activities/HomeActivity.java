@@ -19,6 +19,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
 import com.britevex.iseek.R;
+import com.britevex.iseek.activities.appointment.SearchAppointmentActivity;
 import com.britevex.iseek.activities.setu.Covid19VaccineBookingForm;
 import com.britevex.iseek.activities.profile.EditProfileActivityNew;
 import com.britevex.iseek.fragments.BookAppointmentFragment;
@@ -169,6 +170,9 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
                 break;
             case R.id.nav_book_appointment:
                 showFragment(new BookAppointmentFragment());
+                break;
+            case R.id.nav_search_appointment:
+                startActivity(new Intent(context, SearchAppointmentActivity.class));
                 break;
             case R.id.nav_my_bookings:
                 showFragment(new MyAppointmentBookings());

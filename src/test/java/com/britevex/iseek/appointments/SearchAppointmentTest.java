@@ -12,10 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.britevex.iseek.Users;
 import com.britevex.iseek.R;
+import com.britevex.iseek.activities.HomeActivity;
 import com.britevex.iseek.activities.appointment.BookAppointmentActivity;
 import com.britevex.iseek.activities.appointment.SearchAppointmentActivity;
 import com.britevex.iseek.fragments.BookAppointmentFragment;
 import com.britevex.iseek.host.Host;
+import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,7 +40,11 @@ public class SearchAppointmentTest {
     @Test
     public void searchingAPlaceByNameAndCityOpensItsBooking() throws Exception {
         Users.signedIn("9700000104");
-        SearchAppointmentActivity activity = Robolectric.buildActivity(SearchAppointmentActivity.class).setup().get();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_search_appointment, 0);
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(SearchAppointmentActivity.class.getName(), opened.getComponent().getClassName());
+        SearchAppointmentActivity activity = Robolectric.buildActivity(SearchAppointmentActivity.class, opened).setup().get();
         ((TextView) activity.findViewById(R.id.searchlocationformap)).setText("Pune, Maharashtra, India");
         AutoCompleteTextView name = activity.findViewById(R.id.entity_name_act);
         name.setText("lotus");

@@ -1,6 +1,7 @@
 package com.britevex.iseek.vaccines;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,12 +43,12 @@ public class VaccineSlotsTest {
         screen.chooseYourDateEt.setText("15-12-2026");
     }
 
-    /** The sessions that AvailableSlotList lists for the search that the form started. */
-    private int listedSessions() throws InterruptedException {
+    /** The list of sessions that AvailableSlotList shows for the search that the form started. */
+    private RecyclerView listed() throws InterruptedException {
         assertTrue(Host.waitFor(() -> shadowOf(form).peekNextStartedActivity() != null));
         Intent search = shadowOf(form).getNextStartedActivity();
         AvailableSlotList list = Robolectric.buildActivity(AvailableSlotList.class, search).setup().get();
-        return ((RecyclerView) list.findViewById(R.id.viewresultsrecycler)).getAdapter().getItemCount();
+        return list.findViewById(R.id.viewresultsrecycler);
     }
 
     @Test
@@ -55,7 +56,20 @@ public class VaccineSlotsTest {
         screen.radioBtnBelow45.performClick();
         screen.pincodeEt.setText("560001");
         screen.findSlotAvailabilityBtn.performClick();
-        assertEquals(1, listedSessions());
+        RecyclerView sessions = listed();
+        View header = ((View) sessions.getParent()).findViewById(R.id.header);
+        assertTrue(header.getBottom() <= sessions.getTop());
+        assertEquals(1, sessions.getAdapter().getItemCount());
+        assertTrue(Shown.rows(sessions).get(0).endsWith("Available Slots : 15-12-2026 - [09:00AM-11:00AM, 11:00AM-01:00PM]"));
+    }
+
+    @Test
+    public void noSessionForTheChosenAgeIsSaid() throws Exception {
+        screen.radioBtnBelow45.performClick();
+        screen.pincodeEt.setText("560038");
+        screen.findSlotAvailabilityBtn.performClick();
+        assertTrue(Host.waitFor(() -> "No slots available for your search".equals(Shown.dialog())));
+        assertEquals(null, shadowOf(form).peekNextStartedActivity());
     }
 
     @Test
@@ -67,7 +81,7 @@ public class VaccineSlotsTest {
         assertTrue(Host.waitFor(() -> screen.selectUrDistrictSpn.getCount() > 1));
         screen.selectUrDistrictSpn.setSelection(1);
         screen.findSlotAvailabilityBtn.performClick();
-        assertEquals(2, listedSessions());
+        assertEquals(2, listed().getAdapter().getItemCount());
     }
 
     @Test

@@ -19,9 +19,9 @@ import com.britevex.iseek.adapters.setu.AvailableSlotListAdapter;
 import com.britevex.iseek.models.setu.Session;
 import com.britevex.iseek.utils.AppConstants;
 import com.britevex.iseek.utils.Util;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -180,8 +180,7 @@ public class AvailableSlotList extends AppCompatActivity {
                     session.setMinAgeLimit(minAgeLimit);
                     String vaccine = c.getString("vaccine");
                     session.setVaccine(vaccine);
-                    // slots are kept as the comma-split pieces of the raw JSON array text
-                    List slotList = Arrays.asList(c.getJSONArray("slots").toString().split(","));
+                    List slotList = new Gson().fromJson(c.getJSONArray("slots").toString(), List.class);
                     session.setSlots(slotList);
 
                     Log.d(TAG, "Loop: centerId ---"+centerId + "\n name - "+name+ "\n address - "+address+"\n stateName - "+stateName+

@@ -24,6 +24,7 @@ import com.britevex.iseek.utils.AppConstants;
 import com.britevex.iseek.utils.SharedPreferencesUtility;
 import com.britevex.iseek.utils.Util;
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 
@@ -172,7 +173,11 @@ public class Covid19VaccineBookingForm extends AppCompatActivity {
             path = "sessions/findByDistrict?district_id=" + district.getDistrictId() + "&date=" + date;
         }
         get(path, json -> {
-            if (json.getAsJsonArray("sessions").size() == 0) {
+            int forAge = 0;
+            for (JsonElement session : json.getAsJsonArray("sessions")) {
+                forAge += session.getAsJsonObject().get("min_age_limit").getAsInt() == ageInt18 ? 1 : 0;
+            }
+            if (forAge == 0) {
                 Util.showAlertDialog(activity, "No slots available for your search");
                 return;
             }

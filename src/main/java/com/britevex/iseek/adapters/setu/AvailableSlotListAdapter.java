@@ -65,9 +65,7 @@ public class AvailableSlotListAdapter extends RecyclerView.Adapter<AvailableSlot
         holder.available_capacity_txt.setText("Available Capacity : " + sessionList.get(position).getAvailableCapacity());
         holder.min_age_limit_txt.setText("Minimum age limit : " + sessionList.get(position).getMinAgeLimit());
         holder.vaccine_txt.setText("Vaccine name : " + sessionList.get(position).getVaccine());
-        // Compares the list's string form with "[[]]", the form a list holding one empty list
-        // prints as; any other shape, including a plain empty list "[]", takes the else branch.
-        if (sessionList.get(position).getSlots().toString().equalsIgnoreCase("[[]]")) {
+        if (sessionList.get(position).getSlots().isEmpty()) {
             holder.slots_txt.setText("No slots available");
         } else {
             // Shows the session date followed by the slots' string form, e.g. "Available Slots :
