@@ -23,7 +23,8 @@ import java.util.Map;
 /**
  * Stand-in for the app's backend server, which can't be had. A small HTTP server on localhost that
  * answers the endpoints the app calls, in the JSON its models read and write. It keeps its state in
- * memory and loads the lists that exist before any user acts from stubs/backend/data.json.
+ * memory and loads the lists that exist before any user acts from stubs/backend/data.json. The
+ * photos that users upload are served at the names that UploadImage hands out.
  * start() points the app's setting "iseek.backend" at it, and "iseek.slots" at SlotService.
  */
 public class Backend {
@@ -87,7 +88,12 @@ public class Backend {
         }
         byte[] answer;
         int status = 200;
-        if (endpoint == null) {
+        String type = "application/json";
+        byte[] image = Businesses.images.get(path.substring("/api/".length()));
+        if (image != null) {
+            answer = image;
+            type = "image/png";
+        } else if (endpoint == null) {
             status = 404;
             answer = "{}".getBytes(StandardCharsets.UTF_8);
         } else {
@@ -97,7 +103,7 @@ public class Backend {
                 answer = new Gson().toJson(result).getBytes(StandardCharsets.UTF_8);
             }
         }
-        exchange.getResponseHeaders().add("Content-Type", "application/json");
+        exchange.getResponseHeaders().add("Content-Type", type);
         exchange.sendResponseHeaders(status, answer.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(answer);

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.britevex.iseek.R;
 import com.britevex.iseek.fragments.unused.ChangePasswordFragment;
 
 /**
@@ -20,5 +21,12 @@ public class ChangePasswordActivity extends AppCompatActivity {
                     .replace(android.R.id.content, new ChangePasswordFragment())
                     .commit();
         }
+    }
+
+    /** The fragment's view, made by now, holds the screen's toolbar; it shows the fragment's title. */
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        setSupportActionBar(findViewById(R.id.toolbar));
     }
 }

@@ -54,7 +54,8 @@ public class SearchTest {
         city.setText("Beng");
         ListAdapter cities = city.getAdapter();
         assertTrue(Host.waitFor(() -> cities.getCount() > 0));
-        assertEquals("Bengaluru, Karnataka, India", cities.getItem(0));
+        assertEquals(List.of("Bengaluru, Karnataka, India", "Kolkata, West Bengal, India"), List.of(cities.getItem(0), cities.getItem(1)));
+        assertEquals(2, cities.getCount());
 
         city.setText((String) cities.getItem(0));
         ((EditText) host.findViewById(R.id.specific_search_edittext)).setText("spice");

@@ -5,12 +5,15 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Spinner;
 
 import com.britevex.iseek.R;
 import com.britevex.iseek.Shown;
 import com.britevex.iseek.Users;
+import com.britevex.iseek.activities.HomeActivity;
 import com.britevex.iseek.activities.profile.EditProfileActivityNew;
 import com.britevex.iseek.host.Host;
 import com.britevex.iseek.models.LogoutRequest;
@@ -18,6 +21,7 @@ import com.britevex.iseek.models.OTP;
 import com.britevex.iseek.models.UserAuthentication;
 import com.britevex.iseek.network.NetworkUtil;
 import com.britevex.iseek.utils.Util;
+import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.time.Duration;
 
 import javax.imageio.ImageIO;
 
@@ -91,6 +96,14 @@ public class EditProfileTest {
         auth.setAuth_token(user.getAuth_token());
         assertTrue(Host.waitFor(() -> !NetworkUtil.getRetrofitFifa().retriveImage(auth).toBlocking().first()
                 .getImage_file_name().isEmpty()));
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ImageView photo = ((NavigationView) home.findViewById(R.id.nav_view)).getHeaderView(0).findViewById(R.id.userimagebtn);
+        // Picasso hands its loaded pictures over in batches, a moment after they arrive.
+        assertTrue(Host.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            return photo.getDrawable() != null;
+        }));
     }
 
     @Test

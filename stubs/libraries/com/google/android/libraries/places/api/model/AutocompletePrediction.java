@@ -1,5 +1,5 @@
 // Stand-in for the outside library com.google.android.libraries.places:places, which the package
-// registry does not serve. Written from its only caller, LocationFillAdapter.
+// registry does not serve. Written from its callers, LocationFillAdapter and CityFillAdapter.
 package com.google.android.libraries.places.api.model;
 
 import android.text.SpannableString;

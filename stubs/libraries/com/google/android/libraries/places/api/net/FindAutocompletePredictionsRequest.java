@@ -1,5 +1,5 @@
 // Stand-in for the outside library com.google.android.libraries.places:places, which the package
-// registry does not serve. Written from its only caller, LocationFillAdapter.
+// registry does not serve. Written from its callers, LocationFillAdapter and CityFillAdapter.
 package com.google.android.libraries.places.api.net;
 
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken;
@@ -9,8 +9,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * An autocomplete query with its limits. The stand-in's place list holds places in India only
- * and does not tell kinds of place apart, so the countries and type filters are only recorded.
+ * An autocomplete query with its limits. The stand-in's place list holds places in India only,
+ * so the countries are only recorded; of the type filters, PlacesClient honours CITIES.
  */
 public final class FindAutocompletePredictionsRequest {
     private final String query;
@@ -33,6 +33,10 @@ public final class FindAutocompletePredictionsRequest {
 
     public String getQuery() {
         return query;
+    }
+
+    public TypeFilter getTypeFilter() {
+        return typeFilter;
     }
 
     @Override

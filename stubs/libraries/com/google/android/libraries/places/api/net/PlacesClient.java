@@ -1,12 +1,14 @@
 // Stand-in for the outside library com.google.android.libraries.places:places, which the package
-// registry does not serve. Written from its only caller, LocationFillAdapter. Instead of Google's
-// service it answers from places.txt, a class-path resource with one place a line, written
-// "primary, secondary" (for example "Pune, Maharashtra, India").
+// registry does not serve. Written from its callers, LocationFillAdapter and CityFillAdapter.
+// Instead of Google's service it answers from places.txt, a class-path resource with one place a
+// line: its kind ("city" or "locality"), a tab, and its name written "primary, secondary" (for
+// example "city<TAB>Pune, Maharashtra, India").
 package com.google.android.libraries.places.api.net;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
+import com.google.android.libraries.places.api.model.TypeFilter;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -30,10 +32,11 @@ public final class PlacesClient {
     }
 
     /**
-     * Finds the places whose text contains the query, ignoring case: those that start with it
-     * first, then those with a word starting with it, then the rest, in file order within each
-     * group and at most five. The returned task is already complete; it fails with the
-     * IOException if the place list cannot be read.
+     * Finds the places whose text contains the query, ignoring case, and only cities when the
+     * request's type filter is CITIES: those that start with it first, then those with a word
+     * starting with it, then the rest, in file order within each group and at most five. The
+     * returned task is already complete; it fails with the IOException if the place list cannot
+     * be read.
      */
     public Task<FindAutocompletePredictionsResponse> findAutocompletePredictions(
             FindAutocompletePredictionsRequest request) {
@@ -49,9 +52,12 @@ public final class PlacesClient {
         for (int i = 0; i < 3; i++) {
             groups.add(new ArrayList<>());
         }
-        for (String place : all) {
+        boolean citiesOnly = request.getTypeFilter() == TypeFilter.CITIES;
+        for (String line : all) {
+            String[] kindAndPlace = line.split("\t", 2);
+            String place = kindAndPlace[1];
             int at = place.toLowerCase(Locale.ROOT).indexOf(query);
-            if (query.isEmpty() || at < 0) {
+            if (query.isEmpty() || at < 0 || citiesOnly && !kindAndPlace[0].equals("city")) {
                 continue;
             }
             int group = at == 0 ? 0 : Character.isLetterOrDigit(place.charAt(at - 1)) ? 2 : 1;
