@@ -290,17 +290,17 @@ public class CustomList extends BaseAdapter {
         // An empty review label from the server is replaced with a default. Otherwise the server's
         // text is shown.
         if (restaurants.get(position).getMreview_text().equals("")) {
-            mreviewtextview.setText(4);
+            mreviewtextview.setText("4");
         } else {
             mreviewtextview.setText(restaurants.get(position).getMreview_text());
         }
         if (restaurants.get(position).getQreview_text().equals("")) {
-            qreviewtextview.setText(4);
+            qreviewtextview.setText("4");
         } else {
             qreviewtextview.setText(restaurants.get(position).getQreview_text());
         }
         if (restaurants.get(position).getVreview_text().equals("")) {
-            vreviewtextview.setText(4);
+            vreviewtextview.setText("4");
         } else {
             vreviewtextview.setText(restaurants.get(position).getVreview_text());
         }
@@ -963,9 +963,8 @@ public class CustomList extends BaseAdapter {
 			 */
         addFeedBackPojo.setUser_id(userid);
         addFeedBackPojo.setAuth_token(authtoken);
-        // searchedtext is whatever the most recent getView stored, not necessarily this row's
-        // value.
-        addFeedBackPojo.setFeedback_item(searchedtext);
+        // The feedback item is the sub category of the row the popup was opened for.
+        addFeedBackPojo.setFeedback_item(restaurants.get(position_global).getSub_category1());
         addFeedBackPojo.setFeedback_location(restaurants.get(position_global).getRlocation());
         addFeedBackPojo.setEntity_id(restaurants.get(position_global).getRid());
         addFeedBackPojo.setRating_added(rating_added_str);

@@ -9,12 +9,16 @@ import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.britevex.iseek.CustomList;
 
 import com.britevex.iseek.R;
 import com.britevex.iseek.activities.FeedBackActivity;
 import com.britevex.iseek.activities.transactions.IseekMoneyTransationActivity;
 import com.britevex.iseek.host.Host;
+import com.britevex.iseek.models.Restaurant;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -68,5 +73,23 @@ public class FeedbackTest {
         assertTrue(Host.waitFor(() -> history.getAdapter() != null && history.getAdapter().getItemCount() == 1));
         assertEquals("Balance : 10.00", ((TextView) money.findViewById(R.id.iseek_money_balance_txt)).getText().toString());
         assertTrue(Shown.rows(history).get(0).contains("Reward | iSeek | \u20B9 10.00"));
+    }
+
+    @Test
+    public void emptyReviewTitlesShowTheDefault() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Restaurant place = new Restaurant();
+        place.setRid("E102");
+        place.setRname("Glow Salon");
+        place.setRlocation("Koramangala 5th Block, Bengaluru");
+        place.setQreview_text("");
+        place.setVreview_text("");
+        place.setMreview_text("");
+        new CustomList(host, new ArrayList<>(List.of(place))).onclicklisten(0);
+
+        Dialog popup = ShadowDialog.getLatestDialog();
+        for (int label : new int[]{R.id.newqratingtextview, R.id.newvratingtextview, R.id.newmratingtextview}) {
+            assertEquals("4", ((TextView) popup.findViewById(label)).getText().toString());
+        }
     }
 }
