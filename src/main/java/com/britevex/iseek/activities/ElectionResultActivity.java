@@ -90,6 +90,12 @@ public class ElectionResultActivity extends Activity{
 
 
 
+    @Override
+    protected void onDestroy() {
+        mSubscriptions.unsubscribe();
+        super.onDestroy();
+    }
+
     /* Fetches the stored user's vote and the seat totals per party and shows them. */
 
     private void summaryYourSeectionExitPole(){
