@@ -141,8 +141,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
             (timer).setText("" + String.format("%02d", Math.abs(minutes)) + ":"
                     + String.format("%02d", Math.abs(seconds)));
 
-            // Reposts itself each second, so the label counts down. It is never removed in this
-            // class.
+            // Reposts itself each second, so the label counts down. It is removed in onDestroy.
             myHandler.postDelayed(this, 1000);
         }
     };
@@ -839,6 +838,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
         // destruction. A CompositeSubscription that has been unsubscribed also unsubscribes
         // anything added to it later.
         mSubscriptions.unsubscribe();
+        myHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
