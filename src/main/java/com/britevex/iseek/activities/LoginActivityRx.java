@@ -723,6 +723,7 @@ public class LoginActivityRx extends AppCompatActivity implements View.OnClickLi
     @Override
     public void onLocationChanged(Location location) {
         AppConstants.dismissLoadingDialog();
+        locationManager.removeUpdates(this);
         Log.d(TAG, "onLocationChanged: Latitude: " + location.getLatitude() + "\n Longitude: " + location.getLongitude());
         try {
 
@@ -1403,6 +1404,9 @@ public class LoginActivityRx extends AppCompatActivity implements View.OnClickLi
         LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
         LocalBroadcastManager.getInstance(this).unregisterReceiver(receiversocial);
         mSubscriptions.unsubscribe();
+        myHandler.removeCallbacksAndMessages(null);
+        if (locationManager != null)
+            locationManager.removeUpdates(this);
     }
     //====================================================Calling login API ====================================
 
@@ -1900,6 +1904,7 @@ public class LoginActivityRx extends AppCompatActivity implements View.OnClickLi
 
         public void run() {
             timeInMillies = SystemClock.uptimeMillis() - startTime;
+            myHandler.removeCallbacks(updateTimerMethod);
             timer.setVisibility(View.GONE);
             otp_login_button.setText("Resend OTP");
             hint_text.setText("Time Out, Please select the resend OTP button.");
@@ -2526,7 +2531,7 @@ public class LoginActivityRx extends AppCompatActivity implements View.OnClickLi
                                 Intent myIntent = new Intent("com.britevex.iseek.HOMEACTIVITY");
                                 myIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                 myIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                myIntent.putExtra("reference_code",reference_code);
+                                myIntent.putExtra("reference_code",reference_code_local);
                                 startActivity(myIntent);
                                 activity.finishAffinity();
                             } else if (result.toLowerCase().equalsIgnoreCase(Util.RESULT_FAILURE)) {
