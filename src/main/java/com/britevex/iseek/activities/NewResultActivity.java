@@ -73,6 +73,14 @@ public class NewResultActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if(thread != null){
+            thread.interrupt();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.new_result_activity);
