@@ -30,6 +30,7 @@ public class RegisterGCMActivity extends Activity {
     static final String TAG = "GCMDemo";
 
 	public static final String PROPERTY_REG_ID = "registration_id";
+	private static final String PROPERTY_APP_VERSION = "appVersion";
 
 	String SENDER_ID = "YOUR_GCM_SENDER_ID"; // Project number from Google API's console
 	
@@ -80,10 +81,15 @@ public class RegisterGCMActivity extends Activity {
 	 */
 	private String getRegistrationId(Context context) {
 		final String registrationId = SharedPreferencesUtility.getStringFromSharedPreferences(PROPERTY_REG_ID, context);
-		// An empty stored value means the device has never registered. The app version is only
-		// logged when saving, so an id saved by an older app version is reused unchanged.
+		// An empty stored value means the device has never registered. An id saved by a different
+		// app version is treated as missing so that the device registers again.
 		if (registrationId.isEmpty()) {
 			Log.i(TAG, "Registration not found.");
+			return "";
+		}
+		int registeredVersion = getGCMPreferences(context).getInt(PROPERTY_APP_VERSION, Integer.MIN_VALUE);
+		if (registeredVersion != getAppVersion(context)) {
+			Log.i(TAG, "App version changed.");
 			return "";
 		}
 		return registrationId;
@@ -173,6 +179,7 @@ public class RegisterGCMActivity extends Activity {
 		int appVersion = getAppVersion(context);
 		Log.i(TAG, "Saving regId on app version " + appVersion);
 		SharedPreferencesUtility.putOnSharedPreference(PROPERTY_REG_ID, regId, context);
+		getGCMPreferences(context).edit().putInt(PROPERTY_APP_VERSION, appVersion).commit();
 	}
 	
 	/**
