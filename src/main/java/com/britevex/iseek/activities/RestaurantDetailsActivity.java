@@ -366,6 +366,7 @@ public class RestaurantDetailsActivity extends AppCompatActivity implements OnMa
             reCreateActivity = false;
             Log.d(TAG, "onCreate: reCreateActivity entityid - " + restaurant.getRid());
             Util.showToast(activity, "Thanks for Rating. Your Rating is added.");
+            restaurantid = restaurant.getRid();
             getEntityDetails();
         } else {
             Log.d(TAG, "onCreate: entityid else - " + restaurant.getRid());
@@ -761,11 +762,11 @@ public class RestaurantDetailsActivity extends AppCompatActivity implements OnMa
         feedbackhorizontalscrolllayout = rateentitypopup.findViewById(R.id.feedbackhorizontalscrolllayout);
         feedbackentityaddphotobtn = rateentitypopup.findViewById(R.id.feedbackentityaddphotobtn);
         feedbackentityaddphotobtn.setVisibility(View.GONE);
-        // These assignments point the review text fields at the popup's views, so later writes go
-        // to the popup rather than the page.
-        qreviewtextview = rateentitypopup.findViewById(R.id.newqratingtextview);
-        vreviewtextview = rateentitypopup.findViewById(R.id.newvratingtextview);
-        mreviewtextview = rateentitypopup.findViewById(R.id.newmratingtextview);
+        // These locals hold the popup's review text views, so the page's review text fields keep
+        // pointing at the page.
+        TextView qreviewtextview = rateentitypopup.findViewById(R.id.newqratingtextview);
+        TextView vreviewtextview = rateentitypopup.findViewById(R.id.newvratingtextview);
+        TextView mreviewtextview = rateentitypopup.findViewById(R.id.newmratingtextview);
         if (restaurant.getMreview_text().equals("")) {
             mreviewtextview.setText("" + 4);
         } else {
@@ -1427,6 +1428,9 @@ public class RestaurantDetailsActivity extends AppCompatActivity implements OnMa
 
     @Override
     protected void onDestroy() {
+        if (mSubscriptions != null) {
+            mSubscriptions.unsubscribe();
+        }
         mapView.onDestroy();
         super.onDestroy();
     }
