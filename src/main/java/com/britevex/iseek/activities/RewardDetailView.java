@@ -176,9 +176,15 @@ public class RewardDetailView extends AppCompatActivity {
 
         Log.d(TAG, "selectClickSocial: bitmap" + mBitmap);
 
-        // insertImage returns null when the media store refuses the insert, and Uri.parse would
-        // then throw before the chooser opens.
-        uri = Uri.parse(MediaStore.Images.Media.insertImage(context.getContentResolver(), mBitmap, "Design", null));
+        // insertImage returns null when the media store refuses the insert; the share then stops
+        // and the loading dialog closes before the chooser would open.
+        String savedImage = MediaStore.Images.Media.insertImage(context.getContentResolver(), mBitmap, "Design", null);
+        if (savedImage == null) {
+            AppConstants.dismissLoadingDialog();
+            Toast.makeText(activity, "Unable to save image", Toast.LENGTH_LONG).show();
+            return;
+        }
+        uri = Uri.parse(savedImage);
         String path2 = uri.getLastPathSegment();
 
         Log.d(TAG, "shareOnSocialMedia: " + path2 + " uri: " + uri.toString());
