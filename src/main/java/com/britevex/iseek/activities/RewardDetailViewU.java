@@ -161,8 +161,7 @@ public class RewardDetailViewU extends AppCompatActivity {
     }
     String extra_text = "";
     /**
-     * The saved image and extra_text are built but never attached; the intent sent carries only
-     * the placeholder text and subject.
+     * The saved image and extra_text are attached to the intent sent through the custom chooser.
      */
     public void shareOnSocialMedia() {
         // Capture the reward card as an image to share
@@ -170,16 +169,16 @@ public class RewardDetailViewU extends AppCompatActivity {
 
         Log.d(TAG, "selectClickSocial: bitmap" + mBitmap);
 
-        // A null return from insertImage makes Uri.parse throw, even though the uri is not used
-        // further down.
+        // A null return from insertImage makes Uri.parse throw.
         uri = Uri.parse(MediaStore.Images.Media.insertImage(context.getContentResolver(), mBitmap, "Design", null));
 
         extra_text = "I won "+txn_amount+" with iSeek! Explore your city with iSeek and get rewarded. Download & Register with my referral code : "+reference_code+" https://share.example/app";
 
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
-        sharingIntent.setType("text/plain");
-        sharingIntent.putExtra(Intent.EXTRA_TEXT, "some text");
-        sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "a subject");
+        sharingIntent.setType("image/*");
+        sharingIntent.putExtra(Intent.EXTRA_STREAM, uri);
+        sharingIntent.putExtra(Intent.EXTRA_TEXT, extra_text);
+        sharingIntent.putExtra(Intent.EXTRA_SUBJECT, txn_heading);
 
         // blacklist is a field declared below; field initializers run before onCreate, so it is
         // filled by the time this runs.
