@@ -475,6 +475,11 @@ public class SignUpActivity extends AppCompatActivity implements LocationListene
         super.onDestroy();
         LocalBroadcastManager.getInstance(activity).unregisterReceiver(receiver);
         mSubscriptions.unsubscribe();
+        myHandler.removeCallbacks(updateTimerMethod);
+        myHandler.removeCallbacks(updateaftertime);
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
+        }
     }
 
     /**
@@ -923,6 +928,8 @@ public class SignUpActivity extends AppCompatActivity implements LocationListene
                                 // computed from it runs from -120000 up toward 0. The timer
                                 // display takes absolute values to show a countdown.
                                 startTime = SystemClock.uptimeMillis() + timeInSeconds * 1000;
+                                myHandler.removeCallbacks(updateTimerMethod);
+                                myHandler.removeCallbacks(updateaftertime);
                                 myHandler.post(updateTimerMethod);
                                 myHandler.postDelayed(updateaftertime, timeInSeconds * 1000);
                             } else if (result.toLowerCase().equalsIgnoreCase(Util.RESULT_FAILURE)) {
@@ -1187,6 +1194,7 @@ public class SignUpActivity extends AppCompatActivity implements LocationListene
     private Runnable updateaftertime = new Runnable() {
         public void run() {
             timeInMillies = SystemClock.uptimeMillis() - startTime;
+            myHandler.removeCallbacks(updateTimerMethod);
             timer.setVisibility(View.GONE);
             sign_up_button.setText("Resend OTP");
             hint_text.setText("Time Out, Please select the resend OTP button.");
