@@ -453,19 +453,17 @@ public class WCWinner extends AppCompatActivity {
 
             @Override
             public void onNext(OTP response) {
-                // The loader is dismissed on every reply, but the button is enabled again only
-                // when result is "success". Any other result leaves it disabled and grey with no
-                // message.
+                // The loader is dismissed and the button is enabled again on every reply, so the
+                // user can resubmit whatever the result.
                 AppConstants.dismissLoadingDialog();
+                wc_submit_btn.setEnabled(true);
+                wc_submit_btn.setBackgroundResource(R.drawable.button_bg);
                 Log.d(TAG, "response: " + response.getResult()+"message: " + response.getMessage());
 
                 try{
 
-                    if(response.getResult().equalsIgnoreCase("success"))
+                    if("success".equalsIgnoreCase(response.getResult()))
                     {
-                        wc_submit_btn.setEnabled(true);
-                        wc_submit_btn.setBackgroundResource(R.drawable.button_bg);
-
                         String message = response.getMessage(); 
 
                         // The branches below compare the server message text ignoring case, so a
@@ -516,6 +514,10 @@ public class WCWinner extends AppCompatActivity {
                             Toast.makeText(context, "Check your network", Toast.LENGTH_LONG).show();
                         }
 
+                    }
+                    else
+                    {
+                        Toast.makeText(context, "Check your network", Toast.LENGTH_LONG).show();
                     }
                 }catch(Exception e)
                 {
