@@ -532,8 +532,10 @@ public class SearchAppointmentActivity extends AppCompatActivity implements Goog
 
     private void displayLocation() {
         String url;
-        // Returns null when no location is known; if the client is not connected yet this call may
-        // fail.
+        // Returns null when no location is known; nothing is read until the client has connected.
+        if (!mGoogleApiClient.isConnected()) {
+            return;
+        }
         mLastLocation = LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient);
 
         if (mLastLocation != null) {
