@@ -213,6 +213,15 @@ public class AddNewAddressActivity extends AppCompatActivity {
         return super.onOptionsItemSelected(item);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mSubscriptions != null) {
+            mSubscriptions.unsubscribe();
+        }
+        AppConstants.dismissLoadingDialog();
+        super.onDestroy();
+    }
+
     private void getLocations() {
         userAuthentication = new UserAuthentication();
         userAuthentication.setUser_id(userid);
