@@ -525,16 +525,15 @@ public class EditProfileActivityNew extends AppCompatActivity {
                             }
 
                             bitmap = AppConstants.handleSamplingAndRotationBitmap(activity, outputFileUri);
-                            // A resized copy is made, but the full-size bitmap is what gets
-                            // compressed below. So the camera path uploads the image unresized as
-                            // PNG, while the gallery path uploads the 250 version.
+                            // A resized copy is made and compressed below, so the camera path
+                            // uploads the 250 version, like the gallery path.
                             bitmap1 = AppConstants.getResizedBitmap(bitmap, 250);
                             ByteArrayOutputStream stream = new ByteArrayOutputStream();
                             new BitmapDrawable(getResources(), bitmap1);
 
                             // PNG is lossless and ignores the quality argument, so 100 here and 60
                             // in the gallery path give the same encoding.
-                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                            bitmap1.compress(Bitmap.CompressFormat.PNG, 100, stream);
                             byte[] byte_arr = stream.toByteArray();
 
                             // encodedImage is a field, and uploadImageToServer reads it in
