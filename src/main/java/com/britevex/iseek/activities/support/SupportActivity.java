@@ -99,8 +99,7 @@ public class SupportActivity extends AppCompatActivity {
                         submitBugReportRequest.setAuthToken(authtoken);
 
                         // The request is only started here; the thank-you toast and navigation
-                        // below follow immediately and do not wait for the result or report a
-                        // failure.
+                        // follow once the request completes, and a failure is reported to the user.
                         mSubscriptions.add(NetworkUtil.getRetrofit().submitBugReport(submitBugReportRequest)
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribeOn(Schedulers.io())
@@ -108,14 +107,27 @@ public class SupportActivity extends AppCompatActivity {
                                     @Override
                                     public void onCompleted() {
                                         Log.e("SendGCM", "Completed!!!");
+                                        // Any type other than "feedback", including an empty one, gets the bug-report
+                                        // thanks.
+                                        if (type.equalsIgnoreCase("feedback")) {
+                                            Toast.makeText(context, "Thanks for your feedback.", Toast.LENGTH_LONG).show();
+                                        } else {
+                                            Toast.makeText(context, "Thanks for reporting Bug.", Toast.LENGTH_LONG).show();
+                                        }
+                                        Intent intent = new Intent(context, HomeActivity.class);
+                                        // CLEAR_TOP returns to an existing home screen in the task and finishes the
+                                        // activities above it, this one included.
+                                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                        startActivity(intent);
                                     }
 
                                     @Override
                                     public void onError(Throwable e) {
-                                        // Errors are only logged, and the user has already been
-                                        // thanked and sent home by then.
+                                        // Errors are logged and shown; the user stays here and can
+                                        // submit again.
                                         Log.e("SendGCM", "error: " + e.getMessage());
                                         e.printStackTrace();
+                                        Toast.makeText(context, "Could not submit, please try again.", Toast.LENGTH_LONG).show();
                                     }
 
                                     @Override
@@ -127,18 +139,6 @@ public class SupportActivity extends AppCompatActivity {
                     } catch (Exception e) {
                         Log.e("BugReport", "Exception: " + e.getMessage());
                     }
-                    // Any type other than "feedback", including an empty one, gets the bug-report
-                    // thanks.
-                    if (type.equalsIgnoreCase("feedback")) {
-                        Toast.makeText(context, "Thanks for your feedback.", Toast.LENGTH_LONG).show();
-                    } else {
-                        Toast.makeText(context, "Thanks for reporting Bug.", Toast.LENGTH_LONG).show();
-                    }
-                    Intent intent = new Intent(context, HomeActivity.class);
-                    // CLEAR_TOP returns to an existing home screen in the task and finishes the
-                    // activities above it, this one included.
-                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    startActivity(intent);
                 }
             }
         });
