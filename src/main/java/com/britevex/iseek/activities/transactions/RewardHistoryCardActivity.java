@@ -107,6 +107,12 @@ userTransactionPojoU = new ArrayList<>();
         return super.onOptionsItemSelected(item);
     }
 
+    @Override
+    protected void onDestroy() {
+        mSubscriptions.unsubscribe();
+        super.onDestroy();
+    }
+
     private void callGetUserCurrentBalance(){
         userAuthentication = new UserAuthentication();
         userAuthentication.setUser_id(userid);
