@@ -256,10 +256,14 @@ public class UserTransactionActivity extends AppCompatActivity {
         });
     }
 
+    private static boolean fieldContains(String field, String query) {
+        return field != null && field.toLowerCase().contains(query);
+    }
+
     /**
      * Filters userTransactionPojo into userTransactionPojoSearch by a case-insensitive substring
-     * over eight text fields. Example: "upi" matches a row whose payment method is "UPI". Any null
-     * field in a row throws a NullPointerException.
+     * over eight text fields. Example: "upi" matches a row whose payment method is "UPI". A null
+     * field in a row does not match.
      */
     public void callSearchMethod() {
         // The search list is reused, so it is cleared first to avoid adding duplicates from an
@@ -288,14 +292,14 @@ public class UserTransactionActivity extends AppCompatActivity {
                 for (int i = 0; i < userTransactionPojo.size(); i++) {
                     Log.d(TAG, "callSearchMethod: userTransactionPojo.get(i).getTxn_type() - "+userTransactionPojo.get(i).getTxn_type() + "isFound - "+isFound);
 
-                    isFound = userTransactionPojo.get(i).getTxn_type().toLowerCase().contains(filter_edittext.getText().toString().toLowerCase())
-                            || userTransactionPojo.get(i).getStatus().toLowerCase().contains(filter_edittext.getText().toString().toLowerCase())
-                            || userTransactionPojo.get(i).getPayment_method().toLowerCase().contains(filter_edittext.getText().toString().toLowerCase())
-                            || userTransactionPojo.get(i).getPaidTo().toLowerCase().contains(filter_edittext.getText().toString().toLowerCase())
-                            || userTransactionPojo.get(i).getPaid_from().toLowerCase().contains(filter_edittext.getText().toString().toLowerCase())
-                            || userTransactionPojo.get(i).getTxn_heading().toLowerCase().contains(filter_edittext.getText().toString().toLowerCase())
-                            || userTransactionPojo.get(i).getTxn_time().toLowerCase().contains(filter_edittext.getText().toString().toLowerCase())
-                            || userTransactionPojo.get(i).getTxn_amount().toLowerCase().contains(filter_edittext.getText().toString().toLowerCase());
+                    isFound = fieldContains(userTransactionPojo.get(i).getTxn_type(), filter_edittext.getText().toString().toLowerCase())
+                            || fieldContains(userTransactionPojo.get(i).getStatus(), filter_edittext.getText().toString().toLowerCase())
+                            || fieldContains(userTransactionPojo.get(i).getPayment_method(), filter_edittext.getText().toString().toLowerCase())
+                            || fieldContains(userTransactionPojo.get(i).getPaidTo(), filter_edittext.getText().toString().toLowerCase())
+                            || fieldContains(userTransactionPojo.get(i).getPaid_from(), filter_edittext.getText().toString().toLowerCase())
+                            || fieldContains(userTransactionPojo.get(i).getTxn_heading(), filter_edittext.getText().toString().toLowerCase())
+                            || fieldContains(userTransactionPojo.get(i).getTxn_time(), filter_edittext.getText().toString().toLowerCase())
+                            || fieldContains(userTransactionPojo.get(i).getTxn_amount(), filter_edittext.getText().toString().toLowerCase());
                     if (isFound) {
                         Log.d(TAG, "callSearchMethod: addingisFound - "+isFound);
 
