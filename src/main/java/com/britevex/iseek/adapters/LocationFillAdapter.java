@@ -22,6 +22,7 @@ import com.google.android.libraries.places.api.model.TypeFilter;
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest;
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse;
 import com.google.android.libraries.places.api.net.PlacesClient;
+import com.google.android.gms.tasks.Tasks;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -47,6 +48,8 @@ public class LocationFillAdapter extends ArrayAdapter<String> implements Filtera
     PlacesClient placesClient;
     AutocompleteSessionToken token;
     private Context mContext;
+    // The text of the newest request; predictions that arrive for an earlier one are dropped.
+    private volatile String latestQuery;
 
 
     /**
@@ -107,12 +110,17 @@ public class LocationFillAdapter extends ArrayAdapter<String> implements Filtera
                                 .setQuery(constraint.toString())
                                 .build();
                         Log.e(TAG, " placesRequest: " + request.toString());
+                        latestQuery = constraint.toString();
                         // Predictions arrive asynchronously and are pushed into the adapter directly
                         List<String> predictions = filterData;
                         // The result of this call is not part of the returned FilterResults: the
                         // listener runs later and adds its predictions straight to the adapter,
-                        // after publishResults has already cleared it for this constraint.
+                        // after publishResults has already cleared it for this constraint, unless
+                        // a newer request has been made since.
                         placesClient.findAutocompletePredictions(request).addOnSuccessListener((response) -> {
+                            if (!constraint.toString().equals(latestQuery)) {
+                                return;
+                            }
 
                             for (AutocompletePrediction prediction : response.getAutocompletePredictions()) {
                                 Log.e(TAG, " placesResponse: " + prediction.toString());
@@ -214,9 +222,8 @@ public class LocationFillAdapter extends ArrayAdapter<String> implements Filtera
             });
 
 
-            // getResult is read straight away without waiting for the task; if it has not
-            // finished, this throws and the catch returns null.
-            FindAutocompletePredictionsResponse res = placesClient.findAutocompletePredictions(request).getResult();
+            // The task is awaited before its result is read; a failure is caught and returns null.
+            FindAutocompletePredictionsResponse res = Tasks.await(placesClient.findAutocompletePredictions(request));
 
             for (AutocompletePrediction prediction : res.getAutocompletePredictions()) {
                 list.add(prediction.getFullText(null).toString());

@@ -1,6 +1,7 @@
 package com.britevex.iseek.profile;
 
 import android.app.Dialog;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -57,5 +58,19 @@ public class AddressTest {
 
         AddNewAddressActivity reopened = Robolectric.buildActivity(AddNewAddressActivity.class).setup().get();
         assertEquals("Bengaluru", location(addresses(reopened, 1).getAdapter(), 0));
+    }
+
+    @Test
+    public void typedPlaceIsSuggested() throws Exception {
+        Users.signedIn("9000001202");
+        AddNewAddressActivity screen = Robolectric.buildActivity(AddNewAddressActivity.class).setup().get();
+        screen.findViewById(R.id.addlocfragbutton_custom_fab).performClick();
+        AutoCompleteTextView place = ShadowDialog.getLatestDialog().findViewById(R.id.addlocdialogtxt);
+        place.requestFocus();
+        place.setText("Kora");
+
+        ListAdapter suggestions = place.getAdapter();
+        assertTrue(Host.waitFor(() -> suggestions.getCount() > 0));
+        assertEquals("Koramangala, Bengaluru, Karnataka, India", suggestions.getItem(0));
     }
 }
