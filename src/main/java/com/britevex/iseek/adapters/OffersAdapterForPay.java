@@ -71,30 +71,38 @@ public class OffersAdapterForPay extends RecyclerView.Adapter<OffersAdapterForPa
         // called on them directly. An empty string keeps that row hidden.
         offerDetailsDataForPay = offersDataForPay.get(position).getOffer_details();
         Log.d(TAG, "offerDetailsDataForPay: Usages_string" + offerDetailsDataForPay.getUsages_string());
-        // Each details row starts GONE in the ViewHolder and is only ever made VISIBLE here. A
-        // recycled holder can keep a row visible, and its old text, for an item whose value is
-        // empty.
+        // Each details row starts GONE in the ViewHolder and is made VISIBLE here only when its
+        // value is non-empty; otherwise it is set back to GONE, so a recycled holder does not
+        // keep a row visible for an item whose value is empty.
         if (!offerDetailsDataForPay.getUsages_string().equalsIgnoreCase("")) {
             holder.usages_string_ll.setVisibility(View.VISIBLE);
             holder.usages_string_txt.setText(offerDetailsDataForPay.getUsages_string());
+        } else {
+            holder.usages_string_ll.setVisibility(View.GONE);
         }
 
         Log.d(TAG, "offerDetailsDataForPay: Limit_on_bill_string" + offerDetailsDataForPay.getLimit_on_bill_string());
         if (!offerDetailsDataForPay.getLimit_on_bill_string().equalsIgnoreCase("")) {
             holder.limit_on_bill_ll.setVisibility(View.VISIBLE);
             holder.limit_on_bill_txt.setText(offerDetailsDataForPay.getLimit_on_bill_string());
+        } else {
+            holder.limit_on_bill_ll.setVisibility(View.GONE);
         }
 
         Log.d(TAG, "offerDetailsDataForPay: applies_on_string" + offerDetailsDataForPay.getApplies_on_string());
         if (!offerDetailsDataForPay.getApplies_on_string().equalsIgnoreCase("")) {
             holder.applies_on_ll.setVisibility(View.VISIBLE);
             holder.applies_on_txt.setText(offerDetailsDataForPay.getApplies_on_string());
+        } else {
+            holder.applies_on_ll.setVisibility(View.GONE);
         }
 
         Log.d(TAG, "offerDetailsDataForPay: Usages_string" + offerDetailsDataForPay.getExpiry_date_string());
         if (!offerDetailsDataForPay.getExpiry_date_string().equalsIgnoreCase("")) {
             holder.expiry_date_ll.setVisibility(View.VISIBLE);
             holder.expiry_date_txt.setText(offerDetailsDataForPay.getExpiry_date_string());
+        } else {
+            holder.expiry_date_ll.setVisibility(View.GONE);
         }
 
 
