@@ -53,14 +53,21 @@ public class OtherSeekAdapter extends RecyclerView.Adapter<OtherSeekAdapter.View
         // bound item.
         notif = notiArray.get(position);
 
-        // A null notification type throws here; non-feedback rows keep whatever text the layout or
-        // a previous bind left in the holder.
+        // A null notification type throws here; non-feedback rows have their text cleared so a
+        // recycled holder shows nothing from a previous bind.
         if(notiArray.get(position).getNotification_type().equalsIgnoreCase("feedback"))
         {
             holder.title.setText("Awaiting your feedback");
             holder.name.setText(notiArray.get(position).getNotification_title());
             holder.address.setText(notiArray.get(position).getNotification_msg());
             holder.time_otherseek.setText(DateUtil.convertUtcToLocalTime(notiArray.get(position).getNotification_date()));
+        }
+        else
+        {
+            holder.title.setText("");
+            holder.name.setText("");
+            holder.address.setText("");
+            holder.time_otherseek.setText("");
         }
 
         holder.liniar_layout.setOnClickListener(new View.OnClickListener() {
