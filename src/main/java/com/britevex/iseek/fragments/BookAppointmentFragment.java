@@ -108,6 +108,14 @@ public class BookAppointmentFragment extends Fragment implements LocationListene
 
 
     @Override
+    public void onDestroyView() {
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         Log.d(TAG, "onResume: ");
@@ -198,8 +206,12 @@ public class BookAppointmentFragment extends Fragment implements LocationListene
      */
     public void callSearchMethod(){
         InputMethodManager imm = (InputMethodManager) BookAppointmentFragment.this.getActivity().getSystemService(Activity.INPUT_METHOD_SERVICE);
-        // getCurrentFocus returns null when no view has focus, so this line needs a focused view.
-        imm.hideSoftInputFromWindow(BookAppointmentFragment.this.getActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+        // getCurrentFocus returns null when no view has focus, so the keyboard is hidden only when
+        // a view is focused.
+        View focusedView = BookAppointmentFragment.this.getActivity().getCurrentFocus();
+        if (focusedView != null) {
+            imm.hideSoftInputFromWindow(focusedView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+        }
         selected_city = specific_city_edittext.getText().toString();
         // Only a completely empty string is rejected; a field holding only spaces is still sent.
         if (selected_city.equalsIgnoreCase("")) {
@@ -463,8 +475,9 @@ public class BookAppointmentFragment extends Fragment implements LocationListene
             AppConstants.showLoadingDialog(activity);
             locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
 
-                // Updates come at most every 5000 ms and after moving at least 5 m; they are never
-                // removed, so onLocationChanged can run again and overwrite the city field.
+                // Updates come at most every 5000 ms and after moving at least 5 m; they are removed
+                // only when the view is destroyed, so onLocationChanged can run again and overwrite
+                // the city field.
                 locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 5000, 5, this);
 
 

@@ -72,7 +72,6 @@ public class SearchAppointmentTest {
         ((TextView) host.findViewById(R.id.specific_city_edittext)).setText("Bengaluru");
         TextView search = host.findViewById(R.id.specific_search_edittext);
         search.setText("spa");
-        shadowOf(host).setCurrentFocus(search);
         host.findViewById(R.id.searchll).performClick();
 
         RecyclerView results = host.findViewById(R.id.specific_search_listView);
