@@ -758,11 +758,12 @@ public class HomeFragmentNew extends Fragment implements View.OnClickListener, G
                         MarkerOptions markerOptions = new MarkerOptions();
                         markerOptions.position(latLng).title("Your Current Location");
                         markerOptions.icon(BitmapDescriptorFactory.defaultMarker(30));
-                        // map must already be set here, which holds only after initiateMap has
-                        // delivered it.
-                        map.addMarker(markerOptions);
-                        CameraPosition cameraPosition = new CameraPosition.Builder().target(new LatLng(latitude, longitude)).zoom(DEFAULT_ZOOM).build();
-                        map.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
+                        // The marker is drawn only once initiateMap has delivered the map.
+                        if (map != null) {
+                            map.addMarker(markerOptions);
+                            CameraPosition cameraPosition = new CameraPosition.Builder().target(new LatLng(latitude, longitude)).zoom(DEFAULT_ZOOM).build();
+                            map.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
+                        }
                         InputMethodManager imm = (InputMethodManager)getActivity().getSystemService(
                                 Context.INPUT_METHOD_SERVICE);
                         imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
@@ -1174,6 +1175,9 @@ public class HomeFragmentNew extends Fragment implements View.OnClickListener, G
         // Resetting the single-use flag for SHOWCASE_ID lets the tooltip sequence show again the
         // next time it is presented.
         MaterialShowcaseView.resetSingleUse(activity, SHOWCASE_ID);
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
+        }
         AppConstants.dismissLoadingDialog();
         super.onDestroy();
     }
@@ -1450,6 +1454,9 @@ public class HomeFragmentNew extends Fragment implements View.OnClickListener, G
     @Override
     public void onLocationChanged(Location location) {
         AppConstants.dismissLoadingDialog();
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
+        }
         Log.d(TAG, "onLocationChanged: " + "Latitude: " + location.getLatitude() + "\n" + "Longitude: " + location.getLongitude());
         try {
             Geocoder geocoder = new Geocoder(activity, Locale.getDefault());
