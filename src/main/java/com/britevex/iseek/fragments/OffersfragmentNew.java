@@ -1413,7 +1413,7 @@ public class OffersfragmentNew extends Fragment {
         // offersArray now points to the response's own list, so the clear() in
         // callOffersFromAsyncTask acts on that list from then on.
         offersArray = response.getOffers_data();
-        OffersAdapter = new OffersAdapter(activity, response.getOffers_data());
+        OffersAdapter = new OffersAdapter(activity, new ArrayList<OffersDetailsPojo>(response.getOffers_data()));
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setAdapter(OffersAdapter);
         nopredictionstext.setVisibility(View.GONE);
