@@ -955,6 +955,9 @@ public class PromotionsFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (swipeToRefresh_promotions.isRefreshing())
+                            swipeToRefresh_promotions.setRefreshing(false);
+
                         AppConstants.dismissLoadingDialog();
 
                         Log.d(TAG, "getOffersList" + e.toString());
