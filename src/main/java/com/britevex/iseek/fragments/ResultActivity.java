@@ -71,6 +71,16 @@ public class ResultActivity extends Fragment {
         Log.d(TAG, "onResume: ");
     }
 
+    @Override
+    public void onDestroyView() {
+        // The pending search is dropped with the view; onCreateView starts a new one.
+        if (mSubscriptions != null) {
+            mSubscriptions.unsubscribe();
+        }
+        AppConstants.dismissLoadingDialog();
+        super.onDestroyView();
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
