@@ -607,5 +607,13 @@ public class SearchSpecificBusiness extends Fragment implements LocationListener
 
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
+        }
+    }
+
 
 }
