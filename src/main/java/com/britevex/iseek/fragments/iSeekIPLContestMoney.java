@@ -75,6 +75,15 @@ public class iSeekIPLContestMoney extends Fragment {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mSubscriptions != null) {
+            mSubscriptions.unsubscribe();
+        }
+        AppConstants.dismissLoadingDialog();
+        super.onDestroyView();
+    }
+
 
     /**
      * Requests the transaction list with the stored credentials; results arrive on the main
