@@ -188,6 +188,15 @@ public class AddNewAddressFragment extends Fragment {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mSubscriptions != null) {
+            mSubscriptions.unsubscribe();
+        }
+        AppConstants.dismissLoadingDialog();
+        super.onDestroyView();
+    }
+
     private void getLocations() {
 
         userAuthentication = new UserAuthentication();
