@@ -197,6 +197,14 @@ public class AddNewAddressFragmentFromEditProfile extends Fragment {
         return v;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mSubscriptions != null) {
+            mSubscriptions.unsubscribe();
+        }
+        super.onDestroyView();
+    }
+
     //    Getting List of User Locations from Server
     private void getLocations() {
         userAuthentication = new UserAuthentication();
