@@ -396,6 +396,7 @@ public class ChangePasswordFragment extends Fragment {
     private Runnable updateaftertime = new Runnable() {
         public void run() {
             timeInMillies = SystemClock.uptimeMillis() - startTime;
+            myHandler.removeCallbacks(updateTimerMethod);
             timer.setVisibility(View.GONE);
             resendotpbutton.setVisibility(View.VISIBLE);
             hint_text.setText("Time Out, Please select the resend OTP button.");
@@ -419,6 +420,8 @@ public class ChangePasswordFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         LocalBroadcastManager.getInstance(activity).unregisterReceiver(receiver);
+        myHandler.removeCallbacks(updateTimerMethod);
+        myHandler.removeCallbacks(updateaftertime);
         // Unsubscribing the composite cancels any pending requests, so their callbacks do not
         // touch views after destroy. A CompositeSubscription cannot take new subscriptions once
         // unsubscribed.
@@ -608,7 +611,7 @@ public class ChangePasswordFragment extends Fragment {
                                     Util.showAlertDialog(activity, "" + message);
                                     AppConstants.dismissLoadingDialog();
                                 } else if (message.equalsIgnoreCase("code is not present in validation table")) {
-                                    Util.showAlertDialog(activity, "PIN can not be same as earlier");
+                                    Util.showAlertDialog(activity, "Invalid OTP");
                                     AppConstants.dismissLoadingDialog();
                                 } else {
                                     Util.showAlertDialog(activity, message);
