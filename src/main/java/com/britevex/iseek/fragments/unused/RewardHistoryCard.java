@@ -93,6 +93,14 @@ public class RewardHistoryCard extends Fragment {
         return v;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mSubscriptions != null) {
+            mSubscriptions.unsubscribe();
+        }
+        super.onDestroyView();
+    }
+
     //    =================getUserCurrentBalance=======================
     private void callGetUserCurrentBalance() {
         userAuthentication = new UserAuthentication();
