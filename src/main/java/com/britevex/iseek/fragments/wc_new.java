@@ -153,6 +153,15 @@ public class wc_new extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mSubscriptions != null) {
+            mSubscriptions.unsubscribe();
+            AppConstants.dismissLoadingDialog();
+        }
+        super.onDestroyView();
+    }
+
     public void iplTNC() {
         Log.d(TAG, "iplTNC: ");
         // Not cancelable, so the Ok button is the only way to close the terms dialog.
