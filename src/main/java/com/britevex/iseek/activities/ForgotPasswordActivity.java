@@ -154,6 +154,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
     {
         public void run() {
             timeInMillies = SystemClock.uptimeMillis() - startTime;
+            myHandler.removeCallbacks(updateTimerMethod);
             (timer).setVisibility(View.GONE);
             (getotpbutton).setText("Resend OTP");
             hint_text.setText("Time Out, Please select the resend OTP button.");
@@ -645,7 +646,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
                                     forgot_cnf_pin_str = "";
                                     (forgot_cnf_pin).setText("");
                                 }else if (message.equalsIgnoreCase("code is not present in validation table")) {
-                                    Util.showAlertDialog(activity, "PIN can not be same as earlier");
+                                    Util.showAlertDialog(activity, "Invalid OTP");
                                     AppConstants.dismissLoadingDialog();
                                     mobile_user_uniq.setEnabled(true);
                                     forgot_pin.setEnabled(true);
@@ -782,7 +783,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
                                 }else if (message.equalsIgnoreCase("password can not be same as earlier")) {
                                     Util.showAlertDialog(activity, "PIN can not be same as earlier");
                                 }else if (message.equalsIgnoreCase("code is not present in validation table")) {
-                                    Util.showAlertDialog(activity, "PIN can not be same as earlier");
+                                    Util.showAlertDialog(activity, "Invalid OTP");
                                     AppConstants.dismissLoadingDialog();
                                 }else {
                                     Util.showAlertDialog(activity, message);
