@@ -2590,7 +2590,7 @@ public class LoginActivityRx extends AppCompatActivity implements View.OnClickLi
 
         public void run() {
             timeInMillies = SystemClock.uptimeMillis() - startTime;
-
+            myHandler.removeCallbacks(updateTimerMethodsocial);
             form_for_f_g_timer.setVisibility(View.GONE);
             form_for_f_g_login_btn.setText("Resend OTP");
             hint_text.setText("Time Out, Please select the resend OTP button.");
