@@ -169,8 +169,13 @@ public class RewardDetailViewU extends AppCompatActivity {
 
         Log.d(TAG, "selectClickSocial: bitmap" + mBitmap);
 
-        // A null return from insertImage makes Uri.parse throw.
-        uri = Uri.parse(MediaStore.Images.Media.insertImage(context.getContentResolver(), mBitmap, "Design", null));
+        // insertImage returns null when the media store refuses the insert; the share then stops.
+        String savedImage = MediaStore.Images.Media.insertImage(context.getContentResolver(), mBitmap, "Design", null);
+        if (savedImage == null) {
+            Toast.makeText(activity, "Unable to save image", Toast.LENGTH_LONG).show();
+            return;
+        }
+        uri = Uri.parse(savedImage);
 
         extra_text = "I won "+txn_amount+" with iSeek! Explore your city with iSeek and get rewarded. Download & Register with my referral code : "+reference_code+" https://share.example/app";
 
