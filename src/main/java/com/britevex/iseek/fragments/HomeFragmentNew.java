@@ -766,7 +766,12 @@ public class HomeFragmentNew extends Fragment implements View.OnClickListener, G
                         }
                         InputMethodManager imm = (InputMethodManager)getActivity().getSystemService(
                                 Context.INPUT_METHOD_SERVICE);
-                        imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                        // getCurrentFocus returns null when no view has focus, so the keyboard is
+                        // hidden only when a view is focused.
+                        View focusedView = getActivity().getCurrentFocus();
+                        if (focusedView != null) {
+                            imm.hideSoftInputFromWindow(focusedView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                        }
                         Log.d(TAG,AppConstants.mLastLocationFromHome+" value 0");
                         Log.d(TAG, "onClick: mAddress - "+mAddress);
                         searchlocationformap.setText(mAddress);
