@@ -237,6 +237,10 @@ public class UserTransaction extends Fragment{
             }
         }
     }
+    private static boolean fieldContains(String field, String query) {
+        return field != null && field.toLowerCase().contains(query);
+    }
+
     public void callSearchMethod(){
         // The search results are cleared first, so each search starts from the full list and
         // filters from scratch, not from the previous result.
@@ -267,16 +271,14 @@ public class UserTransaction extends Fragment{
                 for (int i=0;i<userTransactionPojo.size();i++){
                     Log.d(TAG, "callSearchMethod: userTransactionPojo.get(i).getTxn_type() - "
                             + userTransactionPojo.get(i).getTxn_type() + "isFound - "+isFound);
-                    isFound = userTransactionPojo.get(i).getTxn_type().toLowerCase()
-                            .contains(filter_edittext.getText().toString().toLowerCase())
-                            || userTransactionPojo.get(i).getStatus().toLowerCase()
-                            .contains(filter_edittext.getText().toString().toLowerCase())|| userTransactionPojo.get(i).getPayment_method().toLowerCase()
-                            .contains(filter_edittext.getText().toString().toLowerCase())|| userTransactionPojo.get(i).getPaidTo().toLowerCase()
-                            .contains(filter_edittext.getText().toString().toLowerCase())|| userTransactionPojo.get(i).getPaid_from().toLowerCase()
-                            .contains(filter_edittext.getText().toString().toLowerCase())|| userTransactionPojo.get(i).getTxn_heading().toLowerCase()
-                            .contains(filter_edittext.getText().toString().toLowerCase())|| userTransactionPojo.get(i).getTxn_time().toLowerCase()
-                            .contains(filter_edittext.getText().toString().toLowerCase())|| userTransactionPojo.get(i).getTxn_amount().toLowerCase()
-                            .contains(filter_edittext.getText().toString().toLowerCase());
+                    isFound = fieldContains(userTransactionPojo.get(i).getTxn_type(), filter_edittext.getText().toString().toLowerCase())
+                            || fieldContains(userTransactionPojo.get(i).getStatus(), filter_edittext.getText().toString().toLowerCase())
+                            || fieldContains(userTransactionPojo.get(i).getPayment_method(), filter_edittext.getText().toString().toLowerCase())
+                            || fieldContains(userTransactionPojo.get(i).getPaidTo(), filter_edittext.getText().toString().toLowerCase())
+                            || fieldContains(userTransactionPojo.get(i).getPaid_from(), filter_edittext.getText().toString().toLowerCase())
+                            || fieldContains(userTransactionPojo.get(i).getTxn_heading(), filter_edittext.getText().toString().toLowerCase())
+                            || fieldContains(userTransactionPojo.get(i).getTxn_time(), filter_edittext.getText().toString().toLowerCase())
+                            || fieldContains(userTransactionPojo.get(i).getTxn_amount(), filter_edittext.getText().toString().toLowerCase());
                     if (isFound){
                         Log.d(TAG, "callSearchMethod: addingisFound - "+isFound);
                         userTransactionPojoSearch.add(userTransactionPojo.get(i));
