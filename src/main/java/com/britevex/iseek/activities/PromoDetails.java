@@ -380,4 +380,9 @@ public class PromoDetails extends AppCompatActivity {
 
 
 
+    @Override
+    protected void onDestroy() {
+        mSubscriptions.unsubscribe();
+        super.onDestroy();
+    }
 }

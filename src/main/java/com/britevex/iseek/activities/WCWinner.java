@@ -707,4 +707,10 @@ public class WCWinner extends AppCompatActivity {
         super.onBackPressed();
 
     }
+
+    @Override
+    protected void onDestroy() {
+        mSubscriptions.unsubscribe();
+        super.onDestroy();
+    }
 }

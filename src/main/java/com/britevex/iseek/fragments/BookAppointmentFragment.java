@@ -112,6 +112,8 @@ public class BookAppointmentFragment extends Fragment implements LocationListene
         if (locationManager != null) {
             locationManager.removeUpdates(this);
         }
+        mSubscriptions.unsubscribe();
+        AppConstants.dismissLoadingDialog();
         super.onDestroyView();
     }
 

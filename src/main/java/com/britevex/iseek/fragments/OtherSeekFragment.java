@@ -341,4 +341,11 @@ public class OtherSeekFragment extends Fragment {
         }
 
     }
+
+    @Override
+    public void onDestroyView() {
+        mSubscriptions.unsubscribe();
+        AppConstants.dismissLoadingDialog();
+        super.onDestroyView();
+    }
 }

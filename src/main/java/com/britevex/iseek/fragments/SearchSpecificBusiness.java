@@ -613,6 +613,8 @@ public class SearchSpecificBusiness extends Fragment implements LocationListener
         if (locationManager != null) {
             locationManager.removeUpdates(this);
         }
+        mSubscriptions.unsubscribe();
+        AppConstants.dismissLoadingDialog();
     }
 
 

@@ -290,4 +290,10 @@ public class SupportParentF extends Fragment {
                 }));
     }
 
+    @Override
+    public void onDestroyView() {
+        mSubscriptions.unsubscribe();
+        AppConstants.dismissLoadingDialog();
+        super.onDestroyView();
+    }
 }

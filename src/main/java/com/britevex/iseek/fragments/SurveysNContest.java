@@ -523,4 +523,11 @@ public class SurveysNContest extends Fragment {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
     }
+
+    @Override
+    public void onDestroyView() {
+        mSubscriptions.unsubscribe();
+        AppConstants.dismissLoadingDialog();
+        super.onDestroyView();
+    }
 }

@@ -246,4 +246,10 @@ public class TrendInCityFragment extends Fragment {
                 }));
     }
 
+    @Override
+    public void onDestroyView() {
+        mSubscriptions.unsubscribe();
+        AppConstants.dismissLoadingDialog();
+        super.onDestroyView();
+    }
 }

@@ -242,4 +242,11 @@ public class TrendInCountryFragment extends Fragment {
                     }
                 }));
     }
+
+    @Override
+    public void onDestroyView() {
+        mSubscriptions.unsubscribe();
+        AppConstants.dismissLoadingDialog();
+        super.onDestroyView();
+    }
 }

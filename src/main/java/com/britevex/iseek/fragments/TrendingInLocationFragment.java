@@ -230,4 +230,11 @@ public class TrendingInLocationFragment extends Fragment {
                     }
                 }));
     }
+
+    @Override
+    public void onDestroyView() {
+        mSubscriptions.unsubscribe();
+        AppConstants.dismissLoadingDialog();
+        super.onDestroyView();
+    }
 }

@@ -430,4 +430,10 @@ public class YourSeekFragmentNew extends Fragment
     }
 
 
+    @Override
+    public void onDestroyView() {
+        mSubscriptions.unsubscribe();
+        AppConstants.dismissLoadingDialog();
+        super.onDestroyView();
+    }
 }

@@ -309,4 +309,11 @@ public class UserTransaction extends Fragment{
             }
         }
     }
+
+    @Override
+    public void onDestroyView() {
+        mSubscriptions.unsubscribe();
+        AppConstants.dismissLoadingDialog();
+        super.onDestroyView();
+    }
 }

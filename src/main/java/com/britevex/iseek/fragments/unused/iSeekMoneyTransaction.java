@@ -364,4 +364,10 @@ public class iSeekMoneyTransaction extends Fragment {
 
 
 
+    @Override
+    public void onDestroyView() {
+        mSubscriptions.unsubscribe();
+        AppConstants.dismissLoadingDialog();
+        super.onDestroyView();
+    }
 }
