@@ -1139,7 +1139,7 @@ public class LoginActivityRx extends AppCompatActivity implements View.OnClickLi
             if (resultCode == Activity.RESULT_OK) {
                 Log.d(TAG, "onActivityResult: Activity.RESULT_OK ");
                 // request code of the GPS enable dialog
-                if (requestCode == 1445) {
+                if (requestCode == AppConstants.GPS_REQUEST) {
                     isGPS = true; // flag maintain before get location
                     Log.d(TAG, "onActivityResult: AppConstants.GPS_REQUEST");
                     getLocation();

@@ -1396,7 +1396,7 @@ public class SignUpActivity extends AppCompatActivity implements LocationListene
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             // On RESULT_OK, GPS is marked on and the location lookup is retried.
-            case 1445:
+            case AppConstants.GPS_REQUEST:
 
                 if (resultCode == RESULT_OK) {
                     isGPS = true;

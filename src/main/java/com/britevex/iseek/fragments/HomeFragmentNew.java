@@ -701,9 +701,9 @@ public class HomeFragmentNew extends Fragment implements View.OnClickListener, G
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only an OK result for request code 1445 continues the flow. Any other code, or a
+        // Only an OK result for GPS_REQUEST continues the flow. Any other code, or a
         // cancelled result, leaves the map without a fresh location.
-        if (resultCode == Activity.RESULT_OK && requestCode == 1445) {
+        if (resultCode == Activity.RESULT_OK && requestCode == AppConstants.GPS_REQUEST) {
             isGPS = true;
             Log.d(TAG, "onActivityResult: Homefragment");
             getLocation();
@@ -1366,7 +1366,7 @@ public class HomeFragmentNew extends Fragment implements View.OnClickListener, G
 
 
         // isGPS holds whatever turnGPSOn has reported by this point. When it is false, no location
-        // is fetched here; the fetch resumes in onActivityResult once request 1445 returns
+        // is fetched here; the fetch resumes in onActivityResult once GPS_REQUEST returns
         // RESULT_OK.
         if (!isGPS) {
             Toast.makeText(activity, "Please turn on GPS", Toast.LENGTH_SHORT).show();
