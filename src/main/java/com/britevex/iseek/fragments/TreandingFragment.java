@@ -155,44 +155,56 @@ public class TreandingFragment extends Fragment implements GoogleApiClient.Conne
 
 
                 Geocoder geocoder = new Geocoder(activity, Locale.getDefault());
-                List<Address> addresses;
+                // The lookup blocks on the network, so it runs off the main thread, and the tabs
+                // are set up back on the main thread once it answers.
+                new Thread(() -> {
+                    try {
+                        List<Address> addresses;
 
-                // Asks for at most one result. An empty list makes get(0) throw, which the catch
-                // absorbs, and then the prefs and tabs are left untouched.
-                addresses = geocoder.getFromLocation(latitude, longitude, 1);
-
-
-                Log.d(AppSignatureHelper.TAG, "onPostExecute: address - " + addresses.get(0).getAddressLine(0)
-                        + "\n ++++++++" + addresses.get(0).getLocality()
-                        + "\n ---" + addresses.get(0).getCountryName()
-                        + "\n ...." + addresses.get(0).getAdminArea()
-                        + "\n ____" + addresses.get(0).getSubAdminArea());
-
-                address = addresses.get(0).getAddressLine(0);
-                city = addresses.get(0).getLocality();
-                // getLocality or getAdminArea may return null, and that null is stored as is. The
-                // child tabs read these keys in their own onCreateView.
-                country = addresses.get(0).getAdminArea();
-
-                // These must be written before setupViewPager, because the child fragments read
-                // the keys when their views are created.
-                SharedPreferencesUtility.putOnSharedPreference(Util.TRENDSLOCATION, address, activity);
-                SharedPreferencesUtility.putOnSharedPreference(Util.TRENDSCITY, city, activity);
-                SharedPreferencesUtility.putOnSharedPreference(Util.TRENDSCOUNTRY, country, activity);
+                        // Asks for at most one result. An empty list makes get(0) throw, which the
+                        // catch absorbs, and then the prefs and tabs are left untouched.
+                        addresses = geocoder.getFromLocation(latitude, longitude, 1);
 
 
-                // A limit of 3 keeps all three tabs alive, so every child loads its data up front
-                // instead of when its tab is selected.
-                viewPager.setOffscreenPageLimit(3);
-                // The loading dialog is expected to be dismissed by a child fragment's network
-                // callback, not here.
-                AppConstants.showLoadingDialog(activity);
+                        Log.d(AppSignatureHelper.TAG, "onPostExecute: address - " + addresses.get(0).getAddressLine(0)
+                                + "\n ++++++++" + addresses.get(0).getLocality()
+                                + "\n ---" + addresses.get(0).getCountryName()
+                                + "\n ...." + addresses.get(0).getAdminArea()
+                                + "\n ____" + addresses.get(0).getSubAdminArea());
 
-                // Runs on every onConnected, so each reconnect builds a new adapter with fresh
-                // child fragments.
-                setupViewPager(viewPager);
+                        address = addresses.get(0).getAddressLine(0);
+                        city = addresses.get(0).getLocality();
+                        // getLocality or getAdminArea may return null, and that null is stored as
+                        // is. The child tabs read these keys in their own onCreateView.
+                        country = addresses.get(0).getAdminArea();
 
-                tabs.setupWithViewPager(viewPager);
+                        // These must be written before setupViewPager, because the child fragments
+                        // read the keys when their views are created.
+                        SharedPreferencesUtility.putOnSharedPreference(Util.TRENDSLOCATION, address, activity);
+                        SharedPreferencesUtility.putOnSharedPreference(Util.TRENDSCITY, city, activity);
+                        SharedPreferencesUtility.putOnSharedPreference(Util.TRENDSCOUNTRY, country, activity);
+
+                        activity.runOnUiThread(() -> {
+                            if (!isAdded()) {
+                                return;
+                            }
+                            // A limit of 3 keeps all three tabs alive, so every child loads its
+                            // data up front instead of when its tab is selected.
+                            viewPager.setOffscreenPageLimit(3);
+                            // The loading dialog is expected to be dismissed by a child fragment's
+                            // network callback, not here.
+                            AppConstants.showLoadingDialog(activity);
+
+                            // Runs on every onConnected, so each reconnect builds a new adapter
+                            // with fresh child fragments.
+                            setupViewPager(viewPager);
+
+                            tabs.setupWithViewPager(viewPager);
+                        });
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }).start();
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -11,6 +11,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 import rx.schedulers.Schedulers;
 
@@ -50,8 +51,9 @@ public class NetworkUtil {
                 .baseUrl(baseUrl() + "iSeekUser/")
                 .addCallAdapterFactory(rxAdapter)
                 .client(httpclient)
-                .addConverterFactory(GsonConverterFactory.create())
                 .addConverterFactory(new NullOnEmptyConverterFactory())
+                .addConverterFactory(ScalarsConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
         return retrofit.create(RetrofitInterface.class);
@@ -71,14 +73,15 @@ public class NetworkUtil {
                 .baseUrl(baseUrl() + "iSeekUser/")
                 .addCallAdapterFactory(rxAdapter)
                 .client(httpclient)
-                .addConverterFactory(GsonConverterFactory.create())
                 .addConverterFactory(new NullOnEmptyConverterFactory())
+                .addConverterFactory(ScalarsConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
         return retrofit.create(RetrofitInterface.class);
     }
     /**
-     * Same as getRetrofit() except that only the Gson converter is registered.
+     * Same as getRetrofit() except that an empty body is not turned into null.
      */
     public static RetrofitInterface getRetrofitFifa(){
 
@@ -95,6 +98,7 @@ public class NetworkUtil {
                 .baseUrl(baseUrl() + "iSeekUser/")
                 .addCallAdapterFactory(rxAdapter)
                 .client(httpclient)
+                .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
@@ -113,6 +117,7 @@ public class NetworkUtil {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl())
                 .addCallAdapterFactory(rxAdapter)
+                .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
@@ -145,6 +150,7 @@ public class NetworkUtil {
                 .baseUrl(baseUrl() + "iSeekUser/")
                 .client(builder.build())
                 .addCallAdapterFactory(rxAdapter)
+                .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
@@ -172,6 +178,7 @@ public class NetworkUtil {
                 .baseUrl(baseUrl() + "iSeekUser/")
                 .client(builder.build())
                 .addCallAdapterFactory(rxAdapter)
+                .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         return retrofit.create(RetrofitInterface.class);

@@ -1,5 +1,8 @@
 package com.britevex.iseek.pay;
 
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.EditText;
 
@@ -18,10 +21,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.Locale;
 
 import static com.britevex.iseek.pay.Payer.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScanAndPayTest {
@@ -98,5 +109,32 @@ public class ScanAndPayTest {
         Payer.applyOffer(second, "SPICE10");
         assertTrue(Host.waitFor(() -> "You have already used this offer".equals(Shown.dialog())));
         assertEquals("", text(second, R.id.promo_txt));
+    }
+
+    @Test
+    public void amountsReachTheServerWithAPointUnderACommaLocale() throws Exception {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            ScanNpay pay = Payer.scan(Payer.SPICE_GARDEN_QR);
+            ((EditText) pay.findViewById(R.id.amount_txt)).setText("120.50");
+            pay.findViewById(R.id.pay_button).performClick();
+            assertTrue(Host.waitFor(() -> pay.findViewById(R.id.skip_btn) != null));
+        } finally {
+            Locale.setDefault(before);
+        }
+    }
+
+    @Test
+    public void deniedCameraIsNotAskedForAgainOnResume() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        ActivityController<ScanNpay> scanner = Robolectric.buildActivity(ScanNpay.class,
+                new Intent(RuntimeEnvironment.getApplication(), ScanNpay.class).putExtra("scan", true)).setup();
+        ShadowActivity.PermissionsRequest asked = shadowOf(scanner.get()).getLastRequestedPermission();
+        assertNotNull(asked);
+        scanner.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED});
+        scanner.pause().resume();
+        assertSame(asked, shadowOf(scanner.get()).getLastRequestedPermission());
     }
 }
